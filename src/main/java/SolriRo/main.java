@@ -201,6 +201,7 @@ public final class main extends Canvas implements Runnable{
             db.INSERT_Score("0");
         }
         mClrLevel = db.READ_LEVEL();
+        mHScore = db.READ_Score();
 
     }
 
