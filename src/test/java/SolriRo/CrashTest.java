@@ -20,15 +20,18 @@ public class CrashTest {
 		for (String c : CASES) {
 			String[] lt = c.split(" ");
 			Handset.play(Integer.parseInt(lt[0]));
-			if (lt[1].equals("ground"))
+			if (lt[1].equals("ground")) {
 				Handset.dive();
-			else if (lt[1].equals("dry"))
+				assertTrue(g.mPlayer.y < -0.8);
+			} else if (lt[1].equals("dry")) {
 				Handset.loiter();
-			else
-				Handset.fly(lt[1]);
-			assertEquals(c, M.Going2Crash, M.GameScreen);
-			if (lt[1].equals("dry"))
 				assertTrue(g.mFullFule <= 0);
+			} else {
+				Ring r = Handset.fly(lt[1]);
+				assertEquals(c, r.x, g.mPlayer.x, 0.25); // at the obstacle, off the ground
+				assertTrue(c, g.mPlayer.y > -0.75 && g.mFullFule > 0);
+			}
+			assertEquals(c, M.Going2Crash, M.GameScreen);
 			for (int i = 0; i < 100 && g.mLife == 3; i++)
 				Handset.frames(1);
 			Handset.until(M.GamePlay, 100); // the level restarts

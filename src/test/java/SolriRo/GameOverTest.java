@@ -29,12 +29,14 @@ public class GameOverTest {
 	public void retryRestartsTheWorldsFirstLevelAndMenuLeaves() throws Exception {
 		for (int world = 0; world < 6; world++) {
 			over(6 * world + 3);
-			if (world % 2 == 0)
-				Handset.tap(0, -0.6); // Retry
-			else {
-				Handset.key(Canvas.DOWN);
-				Handset.key(Canvas.FIRE);
-			}
+			Handset.tap(0, -0.6); // Retry
+			assertEquals(M.GamePlay, M.GameScreen);
+			assertEquals(6 * world + 1, Handset.g.mLevel);
+			assertEquals(3, Handset.g.mLife);
+			Handset.menu();
+			over(6 * world + 5);
+			Handset.key(Canvas.DOWN); // Retry, by keys
+			Handset.key(Canvas.FIRE);
 			assertEquals(M.GamePlay, M.GameScreen);
 			assertEquals(6 * world + 1, Handset.g.mLevel);
 			assertEquals(3, Handset.g.mLife);

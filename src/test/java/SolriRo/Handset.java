@@ -179,25 +179,26 @@ class Handset {
 			level(g.mPlayer.x + Math.cos(g.ang), 0.4);
 	}
 
-	/** Holds RIGHT (nose down) until the plane crashes. */
+	/** Dives straight down until the plane crashes. */
 	static void dive() throws InterruptedException {
 		while (M.GameScreen == M.GamePlay)
-			key(Canvas.RIGHT);
+			turn(-Math.PI / 2, -1);
 	}
 
 	static boolean away;
 
 	/**
 	 * Flies as a player steers, with LEFT (nose up) and RIGHT (nose down), through each target of the route in turn,
-	 * while the level is played: Hn, Vn the n-th ring (V+ dived into from above, V- climbed into from below,
+	 * while the level is played, and returns the last: Hn, Vn the n-th ring (V+ dived into from above, V- climbed into from below,
 	 * H! flown at straight), X the hidden ring (flown until the level ends), Fn fuel can, B bomb,
 	 * and the obstacles Tn tree, Sn stone, Kn tank, Pn ship, Ln balloon, Rn barrel column, En the upper edge of ring Hn.
 	 */
-	static void fly(String route) throws InterruptedException {
+	static Ring fly(String route) throws InterruptedException {
+		Ring r = null;
 		for (String t : route.split(" ")) {
 			int n = t.length() > 1 ? t.charAt(1) - '0' : 0;
 			char c = t.charAt(0);
-			Ring r = c == 'H' || c == 'E' ? g.mRingH[n] : c == 'V' ? g.mRingV[n] : c == 'X' ? g.mHideRing : c == 'F' ? g.mFule[n]
+			r = c == 'H' || c == 'E' ? g.mRingH[n] : c == 'V' ? g.mRingV[n] : c == 'X' ? g.mHideRing : c == 'F' ? g.mFule[n]
 					: c == 'B' ? g.mBomb : c == 'T' ? g.mTree[n] : c == 'S' ? g.mStone[n] : c == 'K' ? g.mTank[n]
 					: c == 'P' ? g.mShip[n] : c == 'L' ? g.mBallon[n] : g.mBarrel[n];
 			away = false;
@@ -207,9 +208,10 @@ class Handset {
 				else if (c == 'H' && !t.endsWith("!") || c == 'X')
 					hring(r.x + (c == 'X' ? 0 : 0.025), r.y);
 				else
-					level(r.x + (c == 'H' ? 0.025 : 0), r.y + (c == 'E' ? 0.18 : c == 'R' ? 0.75 : 0));
+					level(r.x + (c == 'H' ? 0.025 : 0), Math.max(-0.6, r.y + (c == 'E' ? 0.18 : c == 'R' ? 0.75 : 0))); // off the ground
 			}
 		}
+		return r;
 	}
 
 	/** One frame, holding LEFT or RIGHT while the heading is off want; a reversal loops toward height y. */

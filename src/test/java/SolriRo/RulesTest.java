@@ -34,6 +34,13 @@ public class RulesTest {
 		assertEquals(M.Going2Crash, M.GameScreen);
 		assertTrue(g.mBallon[1].isTouch);
 		assertTrue(g.mPlayer.x > g.mBallon[0].x + 0.5);
+		Handset.menu();
+		Handset.play(35); // flat red ring V4 and red balloon L0 carry number 2, red balloon L3 number 3
+		Handset.fly("F0 V2- H0! V3+");
+		assertFalse(g.mBallon[0].isTouch);
+		Handset.fly("V4+");
+		assertTrue(g.mBallon[0].isTouch);
+		assertFalse(g.mBallon[3].isTouch);
 	}
 
 	@Test
