@@ -1745,7 +1745,7 @@ public class Group extends Canvas
 			 else
 				 drawImg(gl, mGR.mTex_High[0], -0.4f, -0.60f); 	
 			 
-			 if(mGR.exitsel == 6)
+			 if(mGR.mMenuSel == 6)
 			 {
 			 drawImg(gl, mGR.mImg_GameExit[1], 0.4f, -0.60f); 	
 			 }

@@ -28,6 +28,12 @@ public class MenuTest {
 		assertEquals(!on, M.BgsetValue);
 		Handset.tap(0.5, 0);
 		assertEquals(on, M.BgsetValue);
+		Handset.g.pointerPressed(Handset.px(0.4), Handset.py(-0.6)); // Exit, held: shown pressed
+		Handset.frames(1);
+		assertEquals(0xff60ff, Handset.pixel(0.4, -0.6));
+		Handset.g.pointerReleased(Handset.px(0.9), Handset.py(0.9)); // let go off it
+		Handset.frames(1);
+		assertEquals(0xa040a0, Handset.pixel(0.4, -0.6));
 		Handset.tap(0, 0.6); // Play
 		assertEquals(M.GameLevel, M.GameScreen);
 		Handset.tap(0.9, -0.9);
