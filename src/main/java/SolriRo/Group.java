@@ -1759,6 +1759,8 @@ public class Group extends Canvas
 		     else
 				drawImg(gl, mGR.mTex_Play[0], 0.0f, 0.60f);	 
 				
+					 if(mGR.isOpen && mGR.start<mGR.stripOpen) mGR.start++;
+					 else if(!mGR.isOpen && mGR.start>0) mGR.start--;
 					 for(int i=mGR.start;i>=0;i--)
 					 {
 						if(i>=1){ if(mGR.mMenuSel==1)
@@ -2141,6 +2143,7 @@ public class Group extends Canvas
 				case 4:
 					if(mGR.isOpen)
 					{ mGR.isOpen=!mGR.isOpen;
+					  scCount=0;
 					  M.GameScreen=10;
 					  mGR.mMenuSel = 1;}
 				 break;	

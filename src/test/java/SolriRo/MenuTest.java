@@ -49,7 +49,17 @@ public class MenuTest {
 		assertEquals(M.GameLevel, M.GameScreen);
 		Handset.key(-7);
 		assertEquals(M.GameMenu, M.GameScreen);
-		String[] strip = { "", "R", "RR" }; // the soft key -6 opens the strip of Info, Help, music, high score
+		int bg = Handset.pixel(-0.8, -0.85);
+		Handset.key(-6); // the soft key -6 opens the strip of Info, Help, music, high score, Info highlighted
+		Handset.frames(12);
+		assertEquals(0x6060ff, Handset.pixel(-0.8, -0.85));
+		Handset.key(Canvas.RIGHT);
+		assertEquals(0x4040a0, Handset.pixel(-0.8, -0.85));
+		assertEquals(0xff6060, Handset.pixel(-0.45, -0.85));
+		Handset.key(-6);
+		Handset.frames(12);
+		assertEquals(bg, Handset.pixel(-0.8, -0.85)); // closed: the strip is gone
+		String[] strip = { "", "R", "RR" };
 		int[] opens = { M.GameAbtUs, M.GameHelp };
 		for (int i = 0; i < 2; i++) {
 			Handset.key(-6);
@@ -66,9 +76,26 @@ public class MenuTest {
 		Handset.key(Canvas.RIGHT);
 		Handset.key(Canvas.FIRE);
 		assertEquals(!on, M.BgsetValue);
-		Handset.key(Canvas.RIGHT);
-		Handset.key(Canvas.FIRE);
-		assertEquals(M.GameScore, M.GameScreen);
+		for (int i = 0; i < 2; i++) { // the high score board stops in the middle on every view
+			if (i > 0)
+				Handset.key(-6);
+			Handset.key(i > 0 ? Canvas.LEFT : Canvas.RIGHT);
+			Handset.key(Canvas.FIRE);
+			assertEquals(M.GameScore, M.GameScreen);
+			board();
+		}
+	}
+
+	/** The board stands still in the middle, showing the saved best, then returns to the menu. */
+	static void board() throws Exception {
+		Handset.frames(40);
+		assertEquals(0xf0e0b0, Handset.pixel(-0.6, 0.1));
+		assertEquals(0xf0e0b0, Handset.pixel(0.6, 0.1));
+		int digits = 0; // font2 digits are 10 pixels wide, side by side
+		for (int x = 0; x < 400; x++)
+			if (Handset.pixel(x / 200.0 - 1, -0.5) == 0x202020)
+				digits++;
+		assertEquals("300".length() * 10, digits);
 		Handset.until(M.GameMenu, 200);
 	}
 
@@ -76,12 +103,6 @@ public class MenuTest {
 	public void highScoreShowsTheSavedBestThenReturns() throws Exception {
 		Handset.tap(-0.4, -0.6);
 		assertEquals(M.GameScore, M.GameScreen);
-		Handset.frames(40); // the board stands still in the middle
-		int digits = 0; // font2 digits are 10 pixels wide, side by side
-		for (int x = 0; x < 400; x++)
-			if (Handset.pixel(x / 200.0 - 1, -0.5) == 0x202020)
-				digits++;
-		assertEquals("300".length() * 10, digits);
-		Handset.until(M.GameMenu, 200);
+		board();
 	}
 }
