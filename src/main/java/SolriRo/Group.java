@@ -2192,7 +2192,7 @@ public class Group extends Canvas
 				mGR.mMenuSel = 2;
 			}
 
-			if(CircRectsOverlap1(0.0f,0.08f, mGR.mTex_Flag[0].getWidth()/2,
+			if(CircRectsOverlap1(0.0f,-0.08f, mGR.mTex_Flag[0].getWidth()/2,
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.01f) )
 			{			
 				mGR.mMenuSel = 3;
@@ -2232,7 +2232,7 @@ public class Group extends Canvas
 				M.GameScreen=8;
 			}
 			
-		      if(CircRectsOverlap1(0.0f,0.08f, mGR.mTex_Flag[0].getWidth()/2,
+		      if(CircRectsOverlap1(0.0f,-0.08f, mGR.mTex_Flag[0].getWidth()/2,
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.01f) )
 			{					
 				M.GameScreen=5;
