@@ -207,9 +207,9 @@ public final class main extends Canvas implements Runnable{
 
     public void LoadSound(){
         try {
-            soundplay=new Player[1];
-
-            soundplay[0] = Manager.createPlayer(this.getClass().getResourceAsStream("/Coins.mid"),"audio/midi");
+            soundplay=new Player[3];
+            for(int i=0;i<soundplay.length;i++)
+            soundplay[i] = Manager.createPlayer(this.getClass().getResourceAsStream("/Coins.mid"),"audio/midi");
         } catch(Exception e) {}
     }
         final void init(){
@@ -2070,7 +2070,8 @@ public final class main extends Canvas implements Runnable{
     }
     public void StopCoin(){
             try {
-                soundplay[4].stop();
+                for(int i=0;i<soundplay.length;i++)
+                soundplay[i].stop();
 
             } catch (Exception e) {
 
