@@ -153,7 +153,7 @@ public class ZuluxDb
 			}
 		} catch (Exception error) 
 		{}
-		return score1;
+		return highscore;
 	}
 	
 	public void Updat_Score(String str) 
