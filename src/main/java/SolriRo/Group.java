@@ -935,7 +935,7 @@ public class Group extends Canvas
 		 {
 			 pcount--;
 		
-			 if(pcount==0)
+			 if(pcount<=0)
 				 mGR.isAni_Up =  mGR.isAni_Down = false;
 		 }
 		if(pcount<0)
