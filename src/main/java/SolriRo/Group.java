@@ -673,10 +673,10 @@ public class Group extends Canvas
 				for(int i=0;i<7;i++)
 				{
 				
-					mGR.mBricks[i].x -= mGR.mBricks[i].vx;
-					mGR.mBricks[i].y -= mGR.mBricks[i].vy;
 					if(mGR.mBarrel[j].isTouch && !mGR.mBarrel[j].isBlast)
 					{
+					mGR.mBricks[i].x -= mGR.mBricks[i].vx;
+					mGR.mBricks[i].y -= mGR.mBricks[i].vy;
 						if(i%2==0)
 						drawImgRotate(gl, mGR.mTex_Brick[i],-8*count, mGR.mBricks[i].x,  mGR.mBricks[i].y);
 						else
@@ -1082,7 +1082,7 @@ public class Group extends Canvas
 					 					for (i = 0; i < 7; i++)
 					 					{
 					 						mGR.mBricks[i].x = mGR.mBarrel[ii].x;
-					 						mGR.mBricks[i].y = mGR.mBarrel[ii].y+i*mGR.mTex_Barrel.getHeight();
+					 						mGR.mBricks[i].y = mGR.mBarrel[ii].y+i*mGR.getheight(mGR.mTex_Barrel.getHeight());
 
 					 										if(mGR.mRand.nextInt()%3 == 0)
 					 												mGR.mBricks[i].vx = -0.001f;
@@ -1373,7 +1373,7 @@ public class Group extends Canvas
 								     		}
 							     	}
 							    if(CircRectsOverlap(mGR.mRingV[i].x - mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,
-							         mGR.getheight(mGR.mImg_Circle.getWidth()*2/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
+							         mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 							                  mGR.mPlayer.y, 0.020f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast && mGR.mRingV[i].crosseringhits ) 
 							    {	
 							    	 M.GameScreen=14; 
@@ -1461,7 +1461,7 @@ public class Group extends Canvas
 				    		}	
 					
 							if(CircRectsOverlap(mGR.mRingH[i].x+mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),mGR.mRingH[i].y -mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
-							         mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getwidth(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
+							         mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 							                  mGR.mPlayer.y, 0.020f) && !mGR.isGameWin && !mGR.mRingH[i].isBlast && mGR.mRingH[i].crosseringhits ) 
 				    		{	
 				    			M.GameScreen=14; 

@@ -15,7 +15,7 @@ public class CongratsTest {
 	public void clearingLevel35ShowsCongratulations() throws Exception {
 		Handset.play(35);
 		// the fuel can first, low through rings H4, H3 to the bomb, then back by the flat rings, and the hidden ring
-		Handset.fly("F0 V2- H0! V3+ V4+ V5+ H4 H3 B V0- H1! V6+ X");
+		Handset.fly("F0 V2- H0 V3+ V4+ V5+ H4 H3 B V0- H1! V6+ X");
 		assertEquals(M.GameCongr8s, M.GameScreen);
 		Handset.frames(1);
 		assertEquals("36", Handset.stored("LEVEL"));
