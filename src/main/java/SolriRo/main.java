@@ -1922,7 +1922,7 @@ public final class main extends Canvas implements Runnable{
     float getRandm(float start, float end)
     {
         end -= start;
-        end = mRand.nextFloat() % end;
+        end = mRand.nextFloat() * end;
         return end + start;
 
     }
