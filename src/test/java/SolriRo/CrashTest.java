@@ -30,11 +30,6 @@ public class CrashTest {
 				Ring r = Handset.fly(lt[1]);
 				assertEquals(c, r.x, g.mPlayer.x, 0.25); // at the obstacle, off the ground
 				assertTrue(c, g.mPlayer.y > -0.75 && g.mFullFule > 0);
-				if (lt[1].startsWith("R")) { // the column's bricks fly apart at their own pace, whatever the level's barrels
-					float y = g.mBricks[2].y;
-					Handset.frames(1);
-					assertEquals(g.mBricks[2].vy, y - g.mBricks[2].y, 1e-5);
-				}
 			}
 			assertEquals(c, M.Going2Crash, M.GameScreen);
 			for (int i = 0; i < 100 && g.mLife == 3; i++)

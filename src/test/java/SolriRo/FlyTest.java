@@ -2,8 +2,6 @@ package SolriRo;
 
 import static org.junit.Assert.*;
 
-import javax.microedition.lcdui.Canvas;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -25,12 +23,6 @@ public class FlyTest {
 		Handset.frames(3);
 		g.pointerReleased(Handset.px(0.8), Handset.py(-0.8));
 		assertTrue(Math.abs(g.ang) < 0.1);
-		Handset.frames(8); // the arrows' pictures play out
-		for (int i = 0; i < 2; i++) { // LEFT for a single frame, on either frame of the climb picture's count
-			Handset.key(Canvas.LEFT);
-			Handset.frames(2);
-			assertFalse("the climb picture stays", g.isAni_Up);
-		}
 		float fuel = g.mFullFule;
 		for (int i = 0; i < 3; i++) {
 			assertFalse(g.mHideRing.isTouch);

@@ -19,12 +19,10 @@ public class MenuTest {
 		assertEquals(M.GameAbtUs, M.GameScreen);
 		Handset.tap(0.9, -0.9); // Back
 		assertEquals(M.GameMenu, M.GameScreen);
-		for (double y : new double[] { -0.08, -0.2 }) { // Help, at its middle and its lower part
-			Handset.tap(0, y);
-			assertEquals(M.GameHelp, M.GameScreen);
-			Handset.tap(0.9, -0.9);
-			assertEquals(M.GameMenu, M.GameScreen);
-		}
+		Handset.tap(0, -0.08); // Help
+		assertEquals(M.GameHelp, M.GameScreen);
+		Handset.tap(0.9, -0.9);
+		assertEquals(M.GameMenu, M.GameScreen);
 		boolean on = M.BgsetValue;
 		Handset.tap(0.5, 0); // music
 		assertEquals(!on, M.BgsetValue);

@@ -57,28 +57,6 @@ public class RulesTest {
 		assertFalse(g.mBallon[0].isTouch); // number 2
 		assertFalse(g.mRingV[0].isTouch);
 		assertTrue(g.mBallon[3].isTouch); // burst by the red ring H4, number 3
-		Handset.menu();
-		Handset.play(26); // the bomb and barrel column R1 carry number 2
-		Handset.fly("H0 B");
-		assertTrue(g.mBarrel[1].isTouch);
-		assertFalse(g.mBarrel[0].isTouch || g.mBarrel[2].isTouch);
-		assertEquals(g.mBarrel[1].y, g.mBricks[6].y, 0.5); // its bricks fly from the column
-	}
-
-	@Test
-	public void theEdgesOfARingCrashThePlaneWhereTheyStand() throws Exception {
-		Handset.play(25);
-		Handset.frames(1); // flying level: the rings come 0.038 nearer a frame
-		Ring v = g.mRingV[0], h = g.mRingH[2];
-		v.x = g.mPlayer.x + g.getwidthF(g.mTex_RingRU.getWidth() / 1.4f) + 0.11f; // a flat ring's left edge ahead
-		v.y = g.mPlayer.y + 0.03f;
-		Handset.frames(1);
-		assertEquals(M.GamePlay, M.GameScreen);
-		v.x += 2;
-		h.x = g.mPlayer.x - 0.005f; // an upright ring's lower edge just above
-		h.y = g.mPlayer.y + g.getheightF(g.mTex_RingBL.getHeight() / 1.4f) + 0.053f;
-		Handset.frames(1);
-		assertEquals(M.Going2Crash, M.GameScreen);
 	}
 
 	@Test

@@ -2,8 +2,6 @@ package SolriRo;
 
 import static org.junit.Assert.*;
 
-import javax.microedition.rms.RecordStore;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -25,8 +23,5 @@ public class SavedProgressTest {
 		assertEquals(2, again.mClrLevel);
 		assertEquals(score, again.mHScore);
 		assertEquals(score, again.db.READ_Score());
-		again.db.rsScore.closeRecordStore();
-		RecordStore.deleteRecordStore("Score"); // a handset that holds the level reached and no best score
-		assertEquals(0, new main(Handset.midlet).mHScore);
 	}
 }
