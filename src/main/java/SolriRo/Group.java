@@ -52,23 +52,23 @@ public class Group extends Canvas
 		{
 		switch(M.GameScreen)
 		{
-		case 0:
+		case M.GameLogo:
 			soundcount=0;
 			mGR.isMenu=false;
 			drawImg(gl, mGR.mTex_Logo, 0.0f, 0.0f);
 			if(Counter>50)
 			{
-				M.GameScreen=3;
+				M.GameScreen=M.GameSplash;
 				mGR.mMenuSel = 1;
 				Counter = 0;					
 			}
 			Counter++;
 			break;
-		case 1:	
-		case 6:
-		case 10:
-		case 16:
-		if(M.GameScreen==1)
+		case M.GameMenu:	
+		case M.GameLevel:
+		case M.GameScore:
+		case M.Gamelevelsel:
+		if(M.GameScreen==M.GameMenu)
 		{
 			mGR.isMenu=false;
 		}
@@ -79,48 +79,48 @@ public class Group extends Canvas
 			soundcount++;
 			DrawMenu(gl);		
 			break;		
-		case 2:
-		case 4:
-		case 9:
-		case 11:
-		case 12:
-		case 13:
-		case 14:
-		case 15:
+		case M.GameOver:
+		case M.GamePause:
+		case M.GamePlay:
+		case M.GameWin:
+		case M.Going2Win:
+		case M.Going2over:
+		case M.Going2Crash:
+		case M.GameCongr8s:
 			mGR.isMenu=false;
 			soundcount=0;
 			
 			DrawGamePlay(gl);				
 			break;
-		case 3:	
+		case M.GameSplash:	
 			drawImg(gl, mGR.mTex_splash, 0.0f, 0.0f);
 			if(Counter>50)
 			{
-				M.GameScreen=1;
+				M.GameScreen=M.GameMenu;
 				Counter=0;
 			}
 			Counter++;
 			break;
-		case 5:
-		case 8:
+		case M.GameHelp:
+		case M.GameAbtUs:
 			mGR.isMenu=false;
 			soundcount=0;
 			drawImg(gl, mGR.mTex_Sky0, 0f, 0f);
 			
-			if(M.GameScreen==5)
+			if(M.GameScreen==M.GameHelp)
 			{
 				drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
 				drawImg(gl, mGR.mTex_HelpText, 0.0f, 0.0f);
 			}
 			
-			if(M.GameScreen==8)
+			if(M.GameScreen==M.GameAbtUs)
 			{
 				drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
 				drawImg(gl, mGR.mTex_Credit, 0.0f, 0.0f);
 			}			
 			drawImg(gl, mGR.mTex_Back, 0.9f, -0.9f);			
 			break;
-		case 7:	
+		case M.GameADD:	
 			DrawAdd(gl);
 			break;
 		}
@@ -133,35 +133,35 @@ public class Group extends Canvas
 	{
 		switch(M.GameScreen)
 		{
-		case 1:
+		case M.GameMenu:
 			HandleMenu(event, x, y);
 			break;
-		case 2:			
+		case M.GameOver:			
 			HandleGameOver(event, x, y);						
 			break;
-		case 4:
+		case M.GamePause:
 			HandlePause(event, x, y);
 			break;
-		case 5:
-		case 8:
+		case M.GameHelp:
+		case M.GameAbtUs:
 			HandleHelpOrAbt(event, x, y);
 			break;
-		case 6:
+		case M.GameLevel:
 			HandleLevel(event, x, y);
 			break;
-		case 7:			
+		case M.GameADD:			
 			HandleADD(event, x, y);
 			break;
-		case 9:			
+		case M.GamePlay:			
 			HandleGame(event, x, y);			
 			break;
-		case 11:			
+		case M.GameWin:			
 			HandleLevelComplete(event, x, y);
 			break;
-		case 15:
+		case M.GameCongr8s:
 			HandleCong8s(event, x, y);
 			break;
-		case 16:
+		case M.Gamelevelsel:
 			Handlelevelsel(event, x, y);	
 			break;
 		}
@@ -173,22 +173,22 @@ public class Group extends Canvas
 	{
 		if(mGR.Checksel==0)
 		{
-			if(M.GameScreen==2)
+			if(M.GameScreen==M.GameOver)
 			{
 				mGR.Checksel=1;
 				mGR.mMenuSel = 1;
 			}
-			if(M.GameScreen==15)
+			if(M.GameScreen==M.GameCongr8s)
 			{
 				mGR.Checksel=1;
 				mGR.mMenuSel = 1;
 			}
-			if(M.GameScreen==4)
+			if(M.GameScreen==M.GamePause)
 			{
 				mGR.Checksel=1;
 				mGR.mMenuSel = 2;
 			}
-			if(M.GameScreen==11)
+			if(M.GameScreen==M.GameWin)
 			{
 				mGR.Checksel = 1;
 				mGR.mMenuSel  = 1;
@@ -224,12 +224,12 @@ public class Group extends Canvas
 	}	
 	  void DrawGamePlay(Graphics gl)
 	  {		
-		if(M.GameScreen==9)
+		if(M.GameScreen==M.GamePlay)
 		{
 			gameLogic();
 			setPosObj();
 		}
-		if(M.GameScreen==14)
+		if(M.GameScreen==M.Going2Crash)
 		{
 		gameLogic1();
 		}
@@ -259,7 +259,7 @@ public class Group extends Canvas
 			 	drawImg(gl,mGR.mTex_Sky2,  mGR.Scroll_Sky2X+i*mGR.getwidth(mGR.mTex_Sky2.getWidth()*2), mGR.Scroll_Sky2Y);	 	
 			}					
 			int ch = 0;
-				if(mGR.mPlayer.y <= 0.4f && M.GameScreen==9)
+				if(mGR.mPlayer.y <= 0.4f && M.GameScreen==M.GamePlay)
 			{
 				ch = 1;
 				if(mGR.mPlayer.y <= 0.3f )
@@ -406,7 +406,7 @@ public class Group extends Canvas
 					}
 				}
 				 
-		if(M.GameScreen!=14 && M.GameScreen!=2 && !mGR.isGameWin)
+		if(M.GameScreen!=M.Going2Crash && M.GameScreen!=M.GameOver && !mGR.isGameWin)
 		{
 			if(!mGR.isTouchUp && !mGR.isTouchDown && !mGR.isAni_Up && !mGR.isAni_Down)
 			{
@@ -422,7 +422,7 @@ public class Group extends Canvas
 				drawImgRotate(gl, mGR.mTex_AirRD[pcount], -(float)Math.toDegrees(mGR.ang), mGR.mPlayer.x, mGR.mPlayer.y);
 			}
 		}
-		else if(M.GameScreen!=2)
+		else if(M.GameScreen!=M.GameOver)
 		{
 			if(!isPBlast)
 			{
@@ -465,11 +465,11 @@ public class Group extends Canvas
 						if(mGR.mScore > mGR.mHScore)
 						{
 						}
-						M.GameScreen=2;
+						M.GameScreen=M.GameOver;
 					}
 					else
 					{
-						M.GameScreen=9;
+						M.GameScreen=M.GamePlay;
 						isPBlast=false;
 						PBcount=0;
 						PBlast=0;
@@ -684,21 +684,21 @@ public class Group extends Canvas
 				if(count>=10)
 				{
 					mGR.mBarrel[j].isBlast = true;
-                  M.GameScreen=9;
+                  M.GameScreen=M.GamePlay;
 				}
 				}
 				}
 			  }
 			}
 			
-		  if(M.GameScreen==9)mScore1=mGR.mScore;
+		  if(M.GameScreen==M.GamePlay)mScore1=mGR.mScore;
 		  drawImg(gl, mGR.mTex_level, 0f, 0.9f);
           drawNumber(gl, mGR.mLevel, 0.1f, 0.9f);
 		  	
 		  if(mGR.mFullFule>60)
 		   mGR.mFullFule=58;
 		   
-		   if(mGR.mFullFule<20 && counter1<10 && !mGR.isGameWin && M.GameScreen==9)
+		   if(mGR.mFullFule<20 && counter1<10 && !mGR.isGameWin && M.GameScreen==M.GamePlay)
 		   {
 		   counter1++;
 		   }
@@ -728,7 +728,7 @@ public class Group extends Canvas
 		
 	      String Str = mGR.mScore+"";
 		  float dx2=Str.length()*(mGR.getwidth(mGR.mTex_Font[0].getWidth()*2)) /2.0f ;
-		   if(M.GameScreen==9)
+		   if(M.GameScreen==M.GamePlay)
 		   {
 			   drawNumber(gl, mGR.mScore, 0-dx2/2.0f, -0.9f);
 		  drawImg(gl, mGR.mTex_ringbar, 0.7f-dx2/2.0f, 0.9f);		
@@ -737,7 +737,7 @@ public class Group extends Canvas
 		  drawImg(gl, mGR.mTex_Left, -0.8f, -0.8f);
 		  drawImg(gl, mGR.mTex_Right, 0.8f, -0.8f);
 		   }
-		  if(M.GameScreen==4)
+		  if(M.GameScreen==M.GamePause)
 		  {
 			  drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
 			  drawImg(gl, mGR.mTex_GPause, 0.0f, 0.4f);
@@ -773,7 +773,7 @@ public class Group extends Canvas
 			  drawImg(gl, mGR.mTex_Continue[0], 0.0f, -0.6f);
 		  }	 
 		  
-		  if(M.GameScreen==11)
+		  if(M.GameScreen==M.GameWin)
 		  {
 			  int Total=(mGR.mTotalBarrel + mGR.mTotalShip +mGR.mTBallon)*5;
 			  	drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
@@ -813,7 +813,7 @@ public class Group extends Canvas
 		     
 		  }
 		  
-		  if(M.GameScreen==2)
+		  if(M.GameScreen==M.GameOver)
 		  {
 			  	isPBlast=false;
 					PBcount=0;
@@ -840,7 +840,7 @@ public class Group extends Canvas
 		
 		}
 		  
-		   if(M.GameScreen==15)
+		   if(M.GameScreen==M.GameCongr8s)
 		  {
 			   
 			int	Total=(mGR.mTotalBarrel + mGR.mTotalShip +mGR.mTBallon)*5;
@@ -870,7 +870,7 @@ public class Group extends Canvas
 				}	
 		  }
 			   
-		  if(M.GameScreen==9)
+		  if(M.GameScreen==M.GamePlay)
 			{			
 				  drawImg(gl, mGR.mTex_Pause, 0.92f, .85f);
 			}
@@ -970,7 +970,7 @@ public class Group extends Canvas
 				mGR.mPlayer.vy = 0;
 				mGR.mPlayer.vx = 0;
 			
-				M.GameScreen=14;
+				M.GameScreen=M.Going2Crash;
 			}
 			
 		
@@ -990,16 +990,16 @@ public class Group extends Canvas
 				mGR.mPlayer.y += mGR.mPlayer.vy * 2 ;
 			}
 			
-			if(M.GameScreen == 9 && !mGR.isGameWin && !mGR.isBounsLevel )
+			if(M.GameScreen == M.GamePlay && !mGR.isGameWin && !mGR.isBounsLevel )
 			{
 				mGR.mFullFule -= 0.12f;
 				if(mGR.mFullFule <= 0)
-					M.GameScreen = 14;
+					M.GameScreen = M.Going2Crash;
 			}
 			if(mGR.mPlayer.y<-1.20f)
 			{
 				mGR.mPlayer.vx=0; 
-				M.GameScreen=2;
+				M.GameScreen=M.GameOver;
 			}
 			else{
 				
@@ -1039,19 +1039,19 @@ public class Group extends Canvas
 				 mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 				 			   mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && mGR.mHideRing.isTouch) 
 				 {
-						 M.GameScreen=14;
+						 M.GameScreen=M.Going2Crash;
 				  }
 				 
 				 if(CircRectsOverlap(mGR.mHideRing.x+mGR.getwidth(mGR.mTex_RingBL.getWidth()/2+ringdis1-30),mGR.mHideRing.y+mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
 				 mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 				 			   mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && mGR.mHideRing.isTouch) 
 				 {
-						 M.GameScreen=14;
+						 M.GameScreen=M.Going2Crash;
 				  }
 				
 				if(CrossRing(mGR.mHideRing.x,mGR.mHideRing.y - mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.30f),
 					mGR.mHideRing.x,mGR.mHideRing.y + mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.30f),mGR.mPlayer.x, mGR.mPlayer.y)&& !mGR.isGameWin && mGR.mHideRing.isTouch
-				&& M.GameScreen!=14) 
+				&& M.GameScreen!=M.Going2Crash) 
 				 {
 					 mGR.mHideRing.isBlast=true;
 				 }
@@ -1157,7 +1157,7 @@ public class Group extends Canvas
 						 mGR.getheight(mGR.mTex_Ballon.getHeight()/3),mGR.mPlayer.x,
 				         mGR.mPlayer.y, 0.010f) && !mGR.mBallon[i].isTouch && !mGR.isGameWin  ) 
 				    {
-					M.GameScreen=14;
+					M.GameScreen=M.Going2Crash;
 					 mGR.mBallon[i].isTouch=true;
 				    }	
 			 
@@ -1193,7 +1193,7 @@ public class Group extends Canvas
 							 mGR.getheight(mGR.mTex_Stone.getHeight()/2*2),mGR.mPlayer.x,
 					         mGR.mPlayer.y, -0.04f) && !mGR.isGameWin ) 
 				    {
-					M.GameScreen=14;
+					M.GameScreen=M.Going2Crash;
 				    }
 				 }
 				 
@@ -1208,7 +1208,7 @@ public class Group extends Canvas
 							 mGR.getheight(mGR.mTex_Tank.getHeight()/2),mGR.mPlayer.x,
 					         mGR.mPlayer.y, 0.010f) && !mGR.isGameWin ) 
 				    {
-					M.GameScreen=14;
+					M.GameScreen=M.Going2Crash;
 				    }
 				 }
 				 
@@ -1251,7 +1251,7 @@ public class Group extends Canvas
 							 mGR.getheight(mGR.mTex_Tree[i % 2 ].getHeight()/3+30),mGR.mPlayer.x,
 						                  mGR.mPlayer.y, 0.020f) && !mGR.mTree[i].isTouch && !mGR.isGameWin) 
 				    {
-					M.GameScreen=14;
+					M.GameScreen=M.Going2Crash;
 				    }
 				 }
 				for (int i = 0; i < mGR.mTotalShip; i++)
@@ -1281,7 +1281,7 @@ public class Group extends Canvas
 						 mGR.getheight(mGR.mTex_Ship.getHeight()/3+20), mGR.mPlayer.x,
 						         mGR.mPlayer.y, 0.050f) && !mGR.mShip[i].isTouch && !mGR.isGameWin) 
 				    {
-					M.GameScreen=14;
+					M.GameScreen=M.Going2Crash;
 						mGR.mShip[i].isTouch=true;
 				    }
 					
@@ -1295,7 +1295,7 @@ public class Group extends Canvas
 							     !mGR.mBarrel[j].isTouch && !mGR.isGameWin) 
 						    {
 							 mGR.isGameOver=true;
-							 M.GameScreen=14;
+							 M.GameScreen=M.Going2Crash;
 							 count=0;
 							 count1=0;
 							 for (i = 0; i < 7; i++)
@@ -1376,14 +1376,14 @@ public class Group extends Canvas
 							         mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 							                  mGR.mPlayer.y, 0.020f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast && mGR.mRingV[i].crosseringhits ) 
 							    {	
-							    	 M.GameScreen=14; 
+							    	 M.GameScreen=M.Going2Crash; 
 							    }
 							    
 							    if(CircRectsOverlap(mGR.mRingV[i].x + mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,
 								         mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 								                  mGR.mPlayer.y, 0.020f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast && mGR.mRingV[i].crosseringhits ) 
 								    {	
-								    	 M.GameScreen=14; 
+								    	 M.GameScreen=M.Going2Crash; 
 								    }
 							 }		
 				
@@ -1457,14 +1457,14 @@ public class Group extends Canvas
 							         mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 							                  mGR.mPlayer.y, 0.020f) && !mGR.isGameWin && !mGR.mRingH[i].isBlast && mGR.mRingH[i].crosseringhits) 
 				    		{	
-				    			M.GameScreen=14; 
+				    			M.GameScreen=M.Going2Crash; 
 				    		}	
 					
 							if(CircRectsOverlap(mGR.mRingH[i].x+mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),mGR.mRingH[i].y -mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
 							         mGR.getwidth(mGR.mImg_Circle.getWidth()/2),mGR.getheight(mGR.mImg_Circle.getHeight()/2),mGR.mPlayer.x,
 							                  mGR.mPlayer.y, 0.020f) && !mGR.isGameWin && !mGR.mRingH[i].isBlast && mGR.mRingH[i].crosseringhits ) 
 				    		{	
-				    			M.GameScreen=14; 
+				    			M.GameScreen=M.Going2Crash; 
 				    		}	
 				}	
 				k=0;
@@ -1513,9 +1513,9 @@ public class Group extends Canvas
 							{
 								if(mGR.mLevel==35)
 								 {
-									M.GameScreen = 15;
+									M.GameScreen = M.GameCongr8s;
 								 }
-								 else  M.GameScreen = 11;
+								 else  M.GameScreen = M.GameWin;
 							}
 					}
 				 }
@@ -1528,7 +1528,7 @@ public class Group extends Canvas
 						k++;
 					
 				}	
-				    if(M.GameScreen == 9 && !mGR.isGameWin  && mGR.isBounsLevel)
+				    if(M.GameScreen == M.GamePlay && !mGR.isGameWin  && mGR.isBounsLevel)
 				{
 					mGR.mFullFule -= 0.04f;
 					if(mGR.mFullFule <= 0)
@@ -1558,7 +1558,7 @@ public class Group extends Canvas
 				}				
 				if(mGR.mPlayer.x> 1.10f)
 				{
-					M.GameScreen = 11;
+					M.GameScreen = M.GameWin;
 				}
 				}	
 			}
@@ -1571,32 +1571,32 @@ public class Group extends Canvas
 		int gamekey = getGameAction(key);
 		switch(M.GameScreen)
 		{
-		case 1:
+		case M.GameMenu:
 			HandleMenuKey(key, gamekey, 1);
 			break;
-		case 2:
+		case M.GameOver:
 			HandleGameOverKey(key, gamekey, 1);
 			break;
-		case 4:
+		case M.GamePause:
 			HandlePauseKey(key, gamekey, 1);
 			break;
-		case 6:
+		case M.GameLevel:
 			HandleLevelKey(key, gamekey, 1);
 			break;
-		case 9:
+		case M.GamePlay:
 			HandleGameKey(key, gamekey, 1);
 			break;
-		case 11:
+		case M.GameWin:
 			HandleLevelCompleteKey(key, gamekey, 1);
 			break;
-		case 15:
+		case M.GameCongr8s:
 			HandleCong8sKey(key, gamekey, 1);
 			break;
 		}
-		if((M.GameScreen==5 || M.GameScreen==8) && key==-7)
+		if((M.GameScreen==M.GameHelp || M.GameScreen==M.GameAbtUs) && key==-7)
 		{
 			mGR.isOpen=false;
-			M.GameScreen=1;
+			M.GameScreen=M.GameMenu;
 			mGR.mMenuSel=1;
 		}
 	}
@@ -1624,7 +1624,7 @@ public class Group extends Canvas
 		}
 		if(KeyX == -7)
 		{
-			M.GameScreen = 4;
+			M.GameScreen = M.GamePause;
 			mGR.mMenuSel = 2;
 			
 		}
@@ -1658,7 +1658,7 @@ public class Group extends Canvas
 			 	if(CircRectsOverlap1(0.85f ,0.73f,mGR.mTex_Pause.getWidth()/2*2, 
 						mGR.mTex_Pause.getHeight()/2*2,  x, y, 0.05f) && !mGR.isTouchUp) 
 				{
-			 		M.GameScreen = 4;			 		
+			 		M.GameScreen = M.GamePause;			 		
 				}	
 		}		
 		return true;	
@@ -1672,10 +1672,10 @@ public class Group extends Canvas
 			Flag++;
 			Fcount=0;
 		}
-		if(M.GameScreen==1  || M.GameScreen==10)
+		if(M.GameScreen==M.GameMenu  || M.GameScreen==M.GameScore)
 		{
 		
-			if(M.GameScreen==1)
+			if(M.GameScreen==M.GameMenu)
 			{
 				scale=1f;MoveX=0f;MoveY=0f;
 				scalecount=0;
@@ -1809,7 +1809,7 @@ public class Group extends Canvas
 				      }
 }
 
-				if(M.GameScreen==16)
+				if(M.GameScreen==M.Gamelevelsel)
 				{
 						
 					drawImg(gl, mGR.mTex_MenuBg, 0.0f, 0.0f);
@@ -1894,7 +1894,7 @@ public class Group extends Canvas
 					}
 				}
 				
-				if(M.GameScreen==6)
+				if(M.GameScreen==M.GameLevel)
 				{scalecount+=2;
 					if(scalecount < 50)
 					{
@@ -1904,7 +1904,7 @@ public class Group extends Canvas
 					}
 					drawImg(gl, mGR.mTex_MenuBg, 0.0f, 0.0f);
 				}
-				if(M.GameScreen==6)
+				if(M.GameScreen==M.GameLevel)
 				{
 					if( mGR.mMenuSel ==2)
 					{
@@ -2022,7 +2022,7 @@ public class Group extends Canvas
 					 mGR.morex  =  mGR.morex + mGR.playx1;
 		}
 		
-		if(M.GameScreen==10)
+		if(M.GameScreen==M.GameScore)
 		{
 			scCount+=1;
 		
@@ -2046,7 +2046,7 @@ public class Group extends Canvas
 			
 			if(mGR.level5x>1.30f)
 			{
-					M.GameScreen=1;
+					M.GameScreen=M.GameMenu;
 			}
 		}
 		
@@ -2117,7 +2117,7 @@ public class Group extends Canvas
 				switch (mGR.mMenuSel)
 				{
 			case 1:
-				M.GameScreen=6;
+				M.GameScreen=M.GameLevel;
 				mGR.mMenuSel = 1;
 				break;
 			}
@@ -2129,12 +2129,12 @@ public class Group extends Canvas
 				{
 				case 1:
 					mGR.GameReset();
-					M.GameScreen=8;
+					M.GameScreen=M.GameAbtUs;
 					mGR.isOpen=false;
 					mGR.start=0;
 					break;				
 				case 2:
-					M.GameScreen = 5;
+					M.GameScreen = M.GameHelp;
 					mGR.isOpen=false;
 					mGR.start=0;break;
 				case 3:
@@ -2144,7 +2144,7 @@ public class Group extends Canvas
 					if(mGR.isOpen)
 					{ mGR.isOpen=!mGR.isOpen;
 					  scCount=0;
-					  M.GameScreen=10;
+					  M.GameScreen=M.GameScore;
 					  mGR.mMenuSel = 1;}
 				 break;	
 				}	
@@ -2223,19 +2223,19 @@ public class Group extends Canvas
 			if(CircRectsOverlap1(0.0,0.6f, mGR.mTex_Flag[0].getWidth()/2,
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.01f) )
 			{					
-				M.GameScreen=6;
+				M.GameScreen=M.GameLevel;
 			}
 			
 			if(CircRectsOverlap1(-0.5f,0.00f, mGR.mTex_Flag[0].getWidth()/2,
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.01f) )
 			{					
-				M.GameScreen=8;
+				M.GameScreen=M.GameAbtUs;
 			}
 			
 		      if(CircRectsOverlap1(0.0f,-0.08f, mGR.mTex_Flag[0].getWidth()/2,
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.01f) )
 			{					
-				M.GameScreen=5;
+				M.GameScreen=M.GameHelp;
 			}
 			
 		       if(CircRectsOverlap1(0.5f,0.00f, mGR.mTex_Flag[0].getWidth()/2,
@@ -2247,7 +2247,7 @@ public class Group extends Canvas
 						mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.01f) )
 				{					
 					scCount=0;
-			    	   M.GameScreen=10;
+			    	   M.GameScreen=M.GameScore;
 			}
 		      if(CircRectsOverlap1(0.40f,-.60f, mGR.mTex_Flag[0].getWidth()/2,
 						mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.01f) )
@@ -2317,7 +2317,7 @@ public class Group extends Canvas
 						mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=7))
 				{	
 					mGR.mLevel = 7;
-					M.GameScreen = 16;
+					M.GameScreen = M.Gamelevelsel;
 					mGR.mLife = 3;
 			}
 			
@@ -2325,7 +2325,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=19))
 			{			
 				mGR.mLevel = 19;
-				M.GameScreen = 16;
+				M.GameScreen = M.Gamelevelsel;
 				mGR.mLife= 3;
 			}
 			
@@ -2333,7 +2333,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu))
 			{			
 				mGR.mLevel = 1;
-				  M.GameScreen = 16;
+				  M.GameScreen = M.Gamelevelsel;
 				mGR.mLife = 3;
 			}
 			
@@ -2341,7 +2341,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=13))
 			{			
 				 mGR.mLevel = 13;
-				  M.GameScreen = 16;
+				  M.GameScreen = M.Gamelevelsel;
 				mGR.mLife = 3;
 			}
 			
@@ -2349,7 +2349,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=25))
 			{			
 				mGR.mLevel = 25;
-				  M.GameScreen = 16;
+				  M.GameScreen = M.Gamelevelsel;
 				mGR.mLife = 3;
 			}
 			
@@ -2357,14 +2357,14 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=31))
 			{			
 				mGR.mLevel = 31;
-				  M.GameScreen = 16;
+				  M.GameScreen = M.Gamelevelsel;
 				mGR.mLife = 3;
 			}
 			
 			 if(CircRectsOverlap1(0.9f, -0.90f, mGR.mTex_Back.getWidth()/2,
 						mGR.mTex_Back.getHeight()/2,   x, y, 0.05f))
 					{
-						M.GameScreen=1;
+						M.GameScreen=M.GameMenu;
 			}
 	}
 		return true;
@@ -2447,7 +2447,7 @@ public class Group extends Canvas
 						mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=levelincrement+1))
 				{	
 					mGR.mLevel = levelincrement+1;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife = 3;
 					mGR.GameReset();
 			}
@@ -2456,7 +2456,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=levelincrement+3))
 			{			
 				mGR.mLevel = levelincrement+3;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife= 3;
 				mGR.GameReset();
 			}
@@ -2465,7 +2465,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu))
 			{			
 				mGR.mLevel = levelincrement;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife = 3;
 				mGR.GameReset();
 			}
@@ -2474,7 +2474,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=levelincrement+2))
 			{			
 				 mGR.mLevel = levelincrement+2;
-				 M.GameScreen = 9;
+				 M.GameScreen = M.GamePlay;
 				mGR.mLife = 3;
 				mGR.GameReset();
 			}
@@ -2483,7 +2483,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=levelincrement+4))
 			{			
 				mGR.mLevel = levelincrement+4;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife = 3;
 				mGR.GameReset();
 			}
@@ -2492,7 +2492,7 @@ public class Group extends Canvas
 					mGR.mTex_Flag[0].getHeight()/2,   x, y, 0.05f) && (mGR.isMenu)&&(mGR.mClrLevel>=levelincrement+5))
 			{			
 				mGR.mLevel = levelincrement+5;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife = 3;
 				mGR.GameReset();
 			}
@@ -2500,7 +2500,7 @@ public class Group extends Canvas
 			 if(CircRectsOverlap1(0.9f, -0.90f, mGR.mTex_Back.getWidth()/2,
 						mGR.mTex_Back.getHeight()/2,   x, y, 0.05f))
 					{			
-						M.GameScreen=6;
+						M.GameScreen=M.GameLevel;
 			}
 	}
 		return true;
@@ -2558,7 +2558,7 @@ public class Group extends Canvas
 			{
 			case 1:
 				mGR.mLevel = 1;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife = 3;
 				mGR.GameReset();
 				break;
@@ -2566,7 +2566,7 @@ public class Group extends Canvas
 				if(mGR.mClrLevel>=7)
 				{
 					mGR.mLevel = 7;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife = 3;
 					mGR.GameReset();
 				}
@@ -2576,7 +2576,7 @@ public class Group extends Canvas
 				if(mGR.mClrLevel>=13)
 				{
 					mGR.mLevel = 13;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife = 3;
 					mGR.GameReset();
 				}
@@ -2586,7 +2586,7 @@ public class Group extends Canvas
 				if(mGR.mClrLevel>=19)
 				{
 					mGR.mLevel = 19;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife = 3;
 					mGR.GameReset();
 				}
@@ -2597,7 +2597,7 @@ public class Group extends Canvas
 				if(mGR.mClrLevel>=25)
 				{
 					mGR.mLevel = 25;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife = 3;
 					mGR.GameReset();
 				}
@@ -2608,7 +2608,7 @@ public class Group extends Canvas
 				if(mGR.mClrLevel>=31)
 				{
 					mGR.mLevel = 31;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife = 3;
 					mGR.GameReset();
 				}
@@ -2622,7 +2622,7 @@ public class Group extends Canvas
         
         if(KeyX==-7)
         {
-    	M.GameScreen = 1;
+    	M.GameScreen = M.GameMenu;
 		mGR.mMenuSel = 1;
         }
 	}
@@ -2656,7 +2656,7 @@ public class Group extends Canvas
 					mGR.mTex_MenuB[0].getHeight()/2,   x, y, 0.05f))
 			{			
 				mGR.GameReset();
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 			}
 			
 			if(CircRectsOverlap1( 0.0f, -0.6f, mGR.mTex_MenuB[0].getWidth()/2,
@@ -2675,7 +2675,7 @@ public class Group extends Canvas
 						mGR.mLevel=25;
 					else if(mGR.mLevel <=35)
 						mGR.mLevel=31;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				
 				mGR.GameReset();
 			}
@@ -2704,7 +2704,7 @@ public class Group extends Canvas
 			case 1:
 				mGR.mLevel++;
 				
-				M.GameScreen=9;
+				M.GameScreen=M.GamePlay;
 				
 				mGR.GameReset();
 				break;
@@ -2737,7 +2737,7 @@ public class Group extends Canvas
 			{
 			case 1:
 				mGR.GameReset();
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				mGR.mMenuSel = 1;
 				break;
 			case 2:
@@ -2755,7 +2755,7 @@ public class Group extends Canvas
 				else if(mGR.mLevel <=35)
 					mGR.mLevel=31;
 			
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.GameReset();
 				
 				break;	
@@ -2798,13 +2798,13 @@ public class Group extends Canvas
 			if(CircRectsOverlap1( 0.0f, -0.30f, mGR.mTex_MenuB[0].getWidth()/2,
 					mGR.mTex_MenuB[0].getHeight()/2,   x, y, 0.01f))
 			{			
-				M.GameScreen=1;
+				M.GameScreen=M.GameMenu;
 			}
 			
 			if(CircRectsOverlap1( 0.0f, -0.6f, mGR.mTex_MenuB[0].getWidth()/2,
 					mGR.mTex_MenuB[0].getHeight()/2,   x, y, 0.01f))
 			{			
-				M.GameScreen=9;
+				M.GameScreen=M.GamePlay;
 				if(M.BgsetValue)
 				{
 				}
@@ -2849,11 +2849,11 @@ public class Group extends Canvas
 				M.BgsetValue = !M.BgsetValue;
 				break;
 			case 2:
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				mGR.mMenuSel = 1;
 				break;
 			case 3:
-				M.GameScreen=9;
+				M.GameScreen=M.GamePlay;
 				break;
 			}			
 			break;		
@@ -2891,7 +2891,7 @@ public class Group extends Canvas
 					mGR.mTex_Back.getHeight()/2*4,   x, y, 0.1f))
 			{			
 				mGR.mLevel++;
-				M.GameScreen=9;
+				M.GameScreen=M.GamePlay;
 				mGR.GameReset();
 			}			
 		}		
@@ -2916,7 +2916,7 @@ public class Group extends Canvas
 					mGR.mTex_MenuB[0].getHeight()/2,   x, y, 0.1f))
 			{			
 				mGR.GameReset();
-				M.GameScreen=1;
+				M.GameScreen=M.GameMenu;
 			}
 			mGR.mHelpSel=0; 
 		}		
@@ -2942,7 +2942,7 @@ public class Group extends Canvas
 			{
 			case 1:
 				mGR.GameReset();
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				mGR.mMenuSel = 1;
 				break;
 			
@@ -2958,7 +2958,7 @@ public class Group extends Canvas
 			if(CircRectsOverlap1( 0.9f, -0.90f, mGR.mTex_Back.getWidth()/2,
 					mGR.mTex_Back.getHeight()/2,   x, y, 0.1f))
 			{			
-					M.GameScreen = 1;
+					M.GameScreen = M.GameMenu;
 		}			
 		}		
 		return true;	
