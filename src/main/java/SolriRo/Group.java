@@ -3270,16 +3270,16 @@ return true;
 	
 	void drawImgInt(Graphics gl, Image img, int x, int y)
 	{
-		gl.drawImage(img, x,y, 3);				
+		gl.drawImage(img, x,y, Graphics.VCENTER | Graphics.HCENTER);				
 	}
 	int XPos(float x)
 	{
-		return (int) ((1 + x) * 400 / 2);
+		return (int) ((1 + x) * M.mMaxX / 2);
 	}
 
 	int YPos(float y)
 	{
-		return (int) ((1 - y) * 240 / 2);
+		return (int) ((1 - y) * M.mMaxY / 2);
 	}	
 	
 	 public boolean randomBoolean() 

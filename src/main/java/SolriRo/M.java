@@ -23,7 +23,7 @@ public class M {
 	public final static int GameCongr8s=15;
 	public final static int Gamelevelsel=16;
 	public static int GameScreen=GameLogo;
-	public static final float mMaxX=0x190, mMaxY=240;
+	public static final float mMaxX=400, mMaxY=240;
 	public static boolean setValue=true,BgsetValue=true;
 	public static boolean pause;
 	public static float MoveBird=0.04f,movebubble;

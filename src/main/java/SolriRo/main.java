@@ -2078,21 +2078,17 @@ public final class main extends Canvas implements Runnable{
             }
         }
    float getwidth(int width){
-       float w =(float) ((width) / 400f);
-          return w;
+          return width / M.mMaxX;
         }
    float getheight(int height){
-            float h =(float) ((height) / 240f);
-           return h;
+           return height / M.mMaxY;
         }
     
    float getwidthF(float width){
-       float w =(width/ 400f);
-          return w;
+          return width / M.mMaxX;
         }
    float getheightF(float height){
-            float h =(height/ 240f);
-           return h;
+           return height / M.mMaxY;
         }
 
    
