@@ -3,7 +3,6 @@ package SolriRo;
 public class Bubble {
 	float x,y,vy;
 	int imgNO;
-	boolean cheak;
 	
 	public Bubble(){
 		x= nextBoolean()? M.mRand.nextFloat():-M.mRand.nextFloat();
@@ -25,9 +24,7 @@ public class Bubble {
 	 }
 	 
 	public boolean nextBoolean(){
-	    
-	        if ((M.mRand.nextInt() % 2)==0) cheak= false; else cheak= true;
-	  return cheak;
+	  return (M.mRand.nextInt() % 2)!=0;
 	  }
 	
 }

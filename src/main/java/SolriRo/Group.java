@@ -786,8 +786,6 @@ public class Group extends Canvas
 			  
 			 drawImg(gl, mGR.mTex_NextLevel[0], 0.0f, -0.8f);
 			 drawNumber2(gl, Total, 0.02f, 0.3f);
-			  String str1 = mScore1+"";
-			  float dx1=str1.length()*(mGR.getwidth(mGR.mTex_Font[0].getWidth())) /2.0f ;
 			 drawNumber2(gl, mScore1, 0.02f, .02f);
 			  int fuelPoint=(int) ((100*mGR.mFullFule)/60);
 				  drawNumber2(gl, fuelPoint, 0.02f,-0.28f);
@@ -1109,9 +1107,8 @@ public class Group extends Canvas
 					 			{
 					 					 if(mGR.mRingV[ii].imgNo == mGR.mBomb.imgNo )
 					 					 {
-					 						   Ring r =mGR.mRingV[ii];
 											   mGR.mRingV[ii].isTouch=true;
-										   r.isBlast=true;
+										   mGR.mRingV[ii].isBlast=true;
 					 					  }
 					 			
 					 			}
@@ -1119,9 +1116,8 @@ public class Group extends Canvas
 					 			{
 					 					 if(mGR.mRingH[ii].imgNo == mGR.mBomb.imgNo )
 					 					 {
-					 						   Ring r =mGR.mRingH[ii];
 					 						  mGR.mRingH[ii].isTouch=true;
-					 						   r.isBlast=true;
+					 						   mGR.mRingH[ii].isBlast=true;
 					 					  }
 					 			}
 					 			for (int ii = 0; ii < mGR.mTotalShip; ii++)	
@@ -3045,9 +3041,7 @@ return true;
 	
 	public float get_rand_speed()
 	{
-		int m = mGR.mRand.nextInt() % 45;
-		m += 1;
-		return m;
+		return mGR.mRand.nextInt() % 45 + 1;
 	}
 	
 	double GetAngle(double x1, double y1,double start_x, double start_y)

@@ -21,8 +21,7 @@ public class SolriRo_2 extends MIDlet {
 			{
 				g = new main(this);
 				Display.getDisplay(this).setCurrent(g);
-				Thread myThread = new Thread(g);
-				myThread.start();
+				new Thread(g).start();
 				gamestart = true;
 			} 
 			else if (M.GameScreen==M.GamePause) {

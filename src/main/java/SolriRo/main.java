@@ -441,7 +441,6 @@ public final class main extends Canvas implements Runnable{
                 mTex_Flag[i] = tex;
               }
               mTex_FMenu=new Image[8];
-              tex= tex;
                for(int i=0;i< mTex_FMenu.length;i++)
               {
                 mTex_FMenu[i] = tex;
@@ -1963,8 +1962,7 @@ public final class main extends Canvas implements Runnable{
 
          Image add(String ID) {
                 try {
-                   String s = "/"+ ID;
-                 return Image.createImage(s);
+                 return Image.createImage("/"+ ID);
                } catch (Exception ex) {
                 System.out.println("image not found     "+ID);
                return null;
