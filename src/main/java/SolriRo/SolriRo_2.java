@@ -38,7 +38,7 @@ public class SolriRo_2 extends MIDlet {
 			{
 				g.isTouchUp = false;
 				g.isTouchDown = false;
-				g.soundplay[0].stop();
+				g.soundplay[g.CoinSnd].stop();
 				M.GameScreen=M.GamePause;
 			}
 		} catch (Exception e) {

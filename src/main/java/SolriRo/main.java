@@ -2047,13 +2047,13 @@ public final class main extends Canvas implements Runnable{
                           switch(SndCnt)
                           {
                                   case 0:
-                                      soundplay[0].start();
+                                      soundplay[CoinSnd].start();
                                       break;
                                   case 1:
-                                       soundplay[1].start();
+                                       soundplay[CoinSnd2].start();
                                       break;
                                   case 2:
-                                      soundplay[2].start();
+                                      soundplay[CoinSnd3].start();
                                       break;
                           }
                           
