@@ -456,7 +456,7 @@ public class Group extends Canvas
 					PBlast++;
 					PBcount=0;
 				}
-				drawImg(gl, mGR.mTex_PlaneBalst[PBlast%7], mGR.mPlayer.x, -0.75f);
+				drawImg(gl, mGR.mTex_PlaneBlast[PBlast%7], mGR.mPlayer.x, -0.75f);
 				if(PBlast==6)
 				{
 					mGR.mLife--;
@@ -570,11 +570,11 @@ public class Group extends Canvas
 			    		  drawImg(gl, mGR.mTex_Bomb, mGR.mBomb.x, mGR.mBomb.y);
 			    		  }
 			   }
-				 for (int i = 0; i < mGR.mTFule; i++)
+				 for (int i = 0; i < mGR.mTFuel; i++)
 				    {
-				    		if(!mGR.mFule[i].isTouch)
+				    		if(!mGR.mFuel[i].isTouch)
 				    		{
-				    			drawImg(gl, mGR.mTex_Fuel, mGR.mFule[i].x, mGR.mFule[i].y);
+				    			drawImg(gl, mGR.mTex_Fuel, mGR.mFuel[i].x, mGR.mFuel[i].y);
 				    		}
 				   }
 
@@ -695,10 +695,10 @@ public class Group extends Canvas
 		  drawImg(gl, mGR.mTex_level, 0f, 0.9f);
           drawNumber(gl, mGR.mLevel, 0.1f, 0.9f);
 		  	
-		  if(mGR.mFullFule>60)
-		   mGR.mFullFule=58;
+		  if(mGR.mFullFuel>60)
+		   mGR.mFullFuel=58;
 		   
-		   if(mGR.mFullFule<20 && counter1<10 && !mGR.isGameWin && M.GameScreen==M.GamePlay)
+		   if(mGR.mFullFuel<20 && counter1<10 && !mGR.isGameWin && M.GameScreen==M.GamePlay)
 		   {
 		   counter1++;
 		   }
@@ -714,9 +714,9 @@ public class Group extends Canvas
 	    {
 		   drawImg(gl, mGR.mTex_Bar, -0.71f, .93f);
 			
-		   for (int i = 0; i < mGR.mFullFule; i++)
+		   for (int i = 0; i < mGR.mFullFuel; i++)
 		   {
-			   if(mGR.mFullFule>20){
+			   if(mGR.mFullFuel>20){
 				   drawImg(gl, mGR.mTex_Fill, -0.905f+i*mGR.getwidth(mGR.mTex_Fill.getWidth()*2), 0.925f);
 			   }
 			   else
@@ -787,7 +787,7 @@ public class Group extends Canvas
 			 drawImg(gl, mGR.mTex_NextLevel[0], 0.0f, -0.8f);
 			 drawNumber2(gl, Total, 0.02f, 0.3f);
 			 drawNumber2(gl, mScore1, 0.02f, .02f);
-			  int fuelPoint=(int) ((100*mGR.mFullFule)/60);
+			  int fuelPoint=(int) ((100*mGR.mFullFuel)/60);
 				  drawNumber2(gl, fuelPoint, 0.02f,-0.28f);
 				
 				  String str = mScore1+Total+fuelPoint+"";
@@ -990,8 +990,8 @@ public class Group extends Canvas
 			
 			if(M.GameScreen == M.GamePlay && !mGR.isGameWin && !mGR.isBounsLevel )
 			{
-				mGR.mFullFule -= 0.12f;
-				if(mGR.mFullFule <= 0)
+				mGR.mFullFuel -= 0.12f;
+				if(mGR.mFullFuel <= 0)
 					M.GameScreen = M.Going2Crash;
 			}
 			if(mGR.mPlayer.y<-1.20f)
@@ -1158,22 +1158,22 @@ public class Group extends Canvas
 				    }	
 			 
 			 }
-			for(int i=0;i<mGR.mTFule;i++)
+			for(int i=0;i<mGR.mTFuel;i++)
 			 {		
-				mGR.mFule[i].x -= (mGR.mPlayer.vx+mGR.mPlayer.vx/2.6f);
+				mGR.mFuel[i].x -= (mGR.mPlayer.vx+mGR.mPlayer.vx/2.6f);
 				
 				 if(mGR.mPlayer.y > 0.4f)
 				 {  
-				    mGR.mFule[i].y -= mGR.mPlayer.vy; 
+				    mGR.mFuel[i].y -= mGR.mPlayer.vy; 
 				    }	
 				 
-				 if(CircRectsOverlap(mGR.mFule[i].x,mGR.mFule[i].y, mGR.getwidth(mGR.mTex_Bomb.getWidth()/2*2),
+				 if(CircRectsOverlap(mGR.mFuel[i].x,mGR.mFuel[i].y, mGR.getwidth(mGR.mTex_Bomb.getWidth()/2*2),
 						 mGR.getheight(mGR.mTex_Bomb.getHeight()/2*2),mGR.mPlayer.x,
 				         mGR.mPlayer.y, 0.010f) && !mGR.isGameWin  ) 
 				    {
-					 if(! mGR.mFule[i].isTouch)
-						mGR.mFullFule += 10.0;
-					 mGR.mFule[i].isTouch=true;
+					 if(! mGR.mFuel[i].isTouch)
+						mGR.mFullFuel += 10.0;
+					 mGR.mFuel[i].isTouch=true;
 				    }	
 			 
 			 }
@@ -1526,8 +1526,8 @@ public class Group extends Canvas
 				}	
 				    if(M.GameScreen == M.GamePlay && !mGR.isGameWin  && mGR.isBounsLevel)
 				{
-					mGR.mFullFule -= 0.04f;
-					if(mGR.mFullFule <= 0)
+					mGR.mFullFuel -= 0.04f;
+					if(mGR.mFullFuel <= 0)
 						mGR.isGameWin = true;
 				}
 				

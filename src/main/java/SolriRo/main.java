@@ -42,7 +42,7 @@ public final class main extends Canvas implements Runnable{
      Image mTex_Player;
      Image mTex_Piller;
      Image mTex_Pause;   
-     Image[] mTex_PlaneBalst;
+     Image[] mTex_PlaneBlast;
      Image[] mTex_AirR;
      Image[] mTex_AirRU;
      Image[] mTex_AirRD;
@@ -126,7 +126,7 @@ public final class main extends Canvas implements Runnable{
      Ring[] mRingH;
      Ring[] mRingV;
      int  mLevel,mClrLevel,start;
-     int mLife,mTotalRingH,mTotalRingV,mTotalStone,mTotalTank,mTotalBarrel,mTotalTree,mTotalCoin,mTotalShip,mTBomb,mTFule;
+     int mLife,mTotalRingH,mTotalRingV,mTotalStone,mTotalTank,mTotalBarrel,mTotalTree,mTotalCoin,mTotalShip,mTBomb,mTFuel;
      int mHRing;
      Ring[] mBallon;     
      Ring[] mStone; 
@@ -137,7 +137,7 @@ public final class main extends Canvas implements Runnable{
      Ring[] mCoins;  
      Ring[] mShip;
      Ring mBomb;
-     Ring[] mFule;
+     Ring[] mFuel;
      Ring mHideRing;
      Ring mRingcount;
      boolean isGameOver,isGameWin;
@@ -146,7 +146,7 @@ public final class main extends Canvas implements Runnable{
      int mScore,mHScore;
      int OpponetPoint,CoinPoint,RingPoint;
      int mInfoSel,mHelpSel,mSoundSel,mMusicSel,mScoreSel,mRateSel,mPauseSoundsel;
-     float mFullFule,playx,morex,level1x,level2x,level3x,level4x,level5x,level6x;
+     float mFullFuel,playx,morex,level1x,level2x,level3x,level4x,level5x,level6x;
      float playx1,morex1,level1x1,level2x1,level3x1,level4x1,level5x1;
      float limitl1x,limitl2x,limitl3x,limitl4x,limitl5x,limitl6x;
      int mTBallon;
@@ -384,7 +384,7 @@ public final class main extends Canvas implements Runnable{
                 
                font();
                LoadFlag();
-               PlanBlast();
+               PlaneBlast();
                LoadCoin();
                LoadRotter();
                LoadBallon();
@@ -448,16 +448,16 @@ public final class main extends Canvas implements Runnable{
 
 
         }
-         void PlanBlast()
+         void PlaneBlast()
          {
             Image tex;
-             mTex_PlaneBalst = new Image[7];
+             mTex_PlaneBlast = new Image[7];
              tex= add("planeblast.png");
-              for(int i=0;i< mTex_PlaneBalst.length;i++)
+              for(int i=0;i< mTex_PlaneBlast.length;i++)
               {
-                mTex_PlaneBalst[i] = Image.createImage(tex,
-                        i*tex.getWidth()/mTex_PlaneBalst.length, 0,
-                        tex.getWidth()/mTex_PlaneBalst.length,tex.getHeight() ,
+                mTex_PlaneBlast[i] = Image.createImage(tex,
+                        i*tex.getWidth()/mTex_PlaneBlast.length, 0,
+                        tex.getWidth()/mTex_PlaneBlast.length,tex.getHeight() ,
                         Sprite.TRANS_NONE);
 
               }
@@ -525,11 +525,11 @@ public final class main extends Canvas implements Runnable{
         for(int i=0;i<mTank.length;i++)
             mTank[i] = new Ring();
         mBarrel = new Ring[4];
-        mFule   = new Ring[4];
+        mFuel   = new Ring[4];
           for(int i=0;i<mBarrel.length;i++)
             {
              mBarrel[i] = new Ring();
-             mFule[i] = new Ring();
+             mFuel[i] = new Ring();
             }
           mBricks = new Ring[7];
           for(int i=0;i<mBricks.length;i++)
@@ -554,10 +554,10 @@ public final class main extends Canvas implements Runnable{
     void GameReset() {
         CoinPoint=5;OpponetPoint=10; RingPoint=10;
         ang =0.0f;
-        mFullFule=44.0f;;
+        mFullFuel=44.0f;;
         movecount=10;
         mHRing=0;
-        mTFule=0;mTBomb=0;mTBallon=0;mTotalShip=0;
+        mTFuel=0;mTBomb=0;mTBallon=0;mTotalShip=0;
         mTotalCoin=0;mTotalTree=0;mTotalBarrel=0;mTotalTank=0;
         mTotalStone=0;mTotalRingV=0;mTotalRingH=0;
        
@@ -826,7 +826,7 @@ public final class main extends Canvas implements Runnable{
                mTotalRingV=4;
                mTotalRingH=5;
                mTotalCoin=12;
-               mTFule=1;
+               mTFuel=1;
                mHRing=1;
                isBounsLevel=false;
               //stone
@@ -858,7 +858,7 @@ public final class main extends Canvas implements Runnable{
                  mCoins[9] .set(2.95f,   1.4f , 0f, 0.0f, false, false, false);
                  mCoins[10].set(3.05f,   1.3f , 0f, 0.0f, false, false, false);
                  mCoins[11].set(3.15f,   1.2f , 0f, 0.0f, false, false, false);
-                 mFule[0].set(4.4f,  -.7f, 0.0f, 0.0f, false, false, false);
+                 mFuel[0].set(4.4f,  -.7f, 0.0f, 0.0f, false, false, false);
                break;
            case 10:
                 mTotalTree = 2;
@@ -1029,7 +1029,7 @@ public final class main extends Canvas implements Runnable{
                 mTBallon=1;
                 mTotalRingV=6;
                 mTotalRingH=3;
-                mTFule=1;
+                mTFuel=1;
                 mHRing=1;
                isBounsLevel=false;
                mBarrel[0].set(2.0f, -0.85f, 0.0f, 0.0f,  false, false, false);
@@ -1053,7 +1053,7 @@ public final class main extends Canvas implements Runnable{
                mRingH[2].set(2.0f,  0.9f,  0.0f, 0.0f, false, false, false);
                mHideRing.set(5.8f,  0.7f,  0f,   0.0f, false, false, false);
 
-               mFule[0].set(2.75f, -0.7f, 0.0f, 0.0f, false, false, true);
+               mFuel[0].set(2.75f, -0.7f, 0.0f, 0.0f, false, false, true);
 
 
                break;
@@ -1066,7 +1066,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingH=7;
                 mTotalRingV=2;
                 mTotalCoin=15;
-                mTFule=1;
+                mTFuel=1;
                 mHRing=1;
                isBounsLevel=false;
 
@@ -1093,7 +1093,7 @@ public final class main extends Canvas implements Runnable{
                mRingV[0].set(0.7f,  0.3f, 0.0f, 0.0f, false, false, false);
                mRingV[1].set(1.5f,  0.0f, 0.0f, 0.0f, false, false, false);
 
-               mFule[0].set(4.5f,  -.3f, 0f, 0f, false, false, false);
+               mFuel[0].set(4.5f,  -.3f, 0f, 0f, false, false, false);
 
                // coins
                 linePattrenx(4.0f, -0.5f,0.13f, 5, 0);
@@ -1156,7 +1156,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingH=6;
                 mTotalRingV=2;
                 mTotalCoin=15;
-                mTFule=1;
+                mTFuel=1;
                 mHRing=1;
                isBounsLevel=false;
 
@@ -1187,7 +1187,7 @@ public final class main extends Canvas implements Runnable{
                mRingV[1].set(4.45f, 0.0f, 0.0f, 0.0f, false, false, true);
                mRingV[1].setDestroyNo(2);
 
-               mFule[0].set(2.75f,  1.1f, 0.0f, 0.0f, false, false, false);
+               mFuel[0].set(2.75f,  1.1f, 0.0f, 0.0f, false, false, false);
 
                //coins
                linePattrenx(2.5f, -0.5f,0.13f, 5, 0);
@@ -1204,7 +1204,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingH=5;
                mTotalTank=1;
                 mTotalCoin=20;
-                mTFule=1;
+                mTFuel=1;
                 mHRing=1;
                isBounsLevel=false;
                linePattreny(1.2f, -0.5f, - .13f, 5, 0);
@@ -1244,7 +1244,7 @@ public final class main extends Canvas implements Runnable{
                //tanks
                 mTank[0].set(4.75f, -0.7f,0.0f,0.0f,false,false,false);
 
-               mFule[0].set(4.35f, -0.2f,0.0f,0.0f,false,false,false);
+               mFuel[0].set(4.35f, -0.2f,0.0f,0.0f,false,false,false);
 
                break;
            case 22:
@@ -1304,7 +1304,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=6;
                 mTotalRingH=5;
                 mTotalCoin=12;
-                mTFule=1;
+                mTFuel=1;
                 mHRing=1;
                isBounsLevel=false;
 
@@ -1342,7 +1342,7 @@ public final class main extends Canvas implements Runnable{
                mBallon[2].setDestroyNo(2);
 
                //fuel
-               mFule[0].set(4.0f,  -0.4f, 0.0f, 0.0f,  false, false, false);
+               mFuel[0].set(4.0f,  -0.4f, 0.0f, 0.0f,  false, false, false);
 
                //coins
                 linePattrenx(1.5f,-0.6f, 0.13f, 4, 0);
@@ -1542,7 +1542,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=7;
                 mTotalCoin=16;
                 mHRing=1;
-                mTFule=1;
+                mTFuel=1;
                 isBounsLevel=false;
 
                //tank
@@ -1592,7 +1592,7 @@ public final class main extends Canvas implements Runnable{
 
                 mHideRing.set(4.8f, 0.7f, 0f, 0.0f, false, false, false);
 
-              mFule[0].set(0.4f,  0.4f, 0.0f, 0.0f, false, false, false);
+              mFuel[0].set(0.4f,  0.4f, 0.0f, 0.0f, false, false, false);
               linePattrenx(1.5f, -.6f,0.11f, 5, 0);
               linePattreny(2.0f, -.2f,.125f, 8, 5);
               linePattreny(2.9f, .0f,.125f, 13, 8);
@@ -1845,7 +1845,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=7;
                 mTotalCoin=16;
                 mHRing=1;
-                mTFule=1;
+                mTFuel=1;
                 isBounsLevel=false;
                //tank
                mTank[0].set(0.4f,-0.7f,0f,0f,false, false, false);
@@ -1893,7 +1893,7 @@ public final class main extends Canvas implements Runnable{
 
                 mHideRing.set(4.8f, 0.7f, 0f, 0.0f, false, false, false);
                 
-                mFule[0].set(0.4f,  0.4f, 0.0f, 0.0f, false, false, false);
+                mFuel[0].set(0.4f,  0.4f, 0.0f, 0.0f, false, false, false);
                 linePattrenx(1.5f, -.6f,0.11f, 5, 0);
                linePattreny(2.0f, -.2f,.125f, 8, 5);
                linePattreny(2.9f, .0f,.125f, 13, 8);

@@ -25,11 +25,11 @@ public class CrashTest {
 				assertTrue(g.mPlayer.y < -0.8);
 			} else if (lt[1].equals("dry")) {
 				Handset.loiter();
-				assertTrue(g.mFullFule <= 0);
+				assertTrue(g.mFullFuel <= 0);
 			} else {
 				Ring r = Handset.fly(lt[1]);
 				assertEquals(c, r.x, g.mPlayer.x, 0.25); // at the obstacle, off the ground
-				assertTrue(c, g.mPlayer.y > -0.75 && g.mFullFule > 0);
+				assertTrue(c, g.mPlayer.y > -0.75 && g.mFullFuel > 0);
 			}
 			assertEquals(c, M.Going2Crash, M.GameScreen);
 			for (int i = 0; i < 100 && g.mLife == 3; i++)

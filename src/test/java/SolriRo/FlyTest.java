@@ -23,7 +23,7 @@ public class FlyTest {
 		Handset.frames(3);
 		g.pointerReleased(Handset.px(0.8), Handset.py(-0.8));
 		assertTrue(Math.abs(g.ang) < 0.1);
-		float fuel = g.mFullFule;
+		float fuel = g.mFullFuel;
 		for (int i = 0; i < 3; i++) {
 			assertFalse(g.mHideRing.isTouch);
 			Handset.fly("H" + i);
@@ -33,7 +33,7 @@ public class FlyTest {
 			assertTrue(coins > i);
 		}
 		assertTrue(g.mHideRing.isTouch);
-		assertTrue(g.mFullFule < fuel);
+		assertTrue(g.mFullFuel < fuel);
 		Handset.fly("X");
 		assertEquals(M.GameWin, M.GameScreen);
 	}

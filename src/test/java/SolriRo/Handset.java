@@ -198,7 +198,7 @@ class Handset {
 		for (String t : route.split(" ")) {
 			int n = t.length() > 1 ? t.charAt(1) - '0' : 0;
 			char c = t.charAt(0);
-			r = c == 'H' || c == 'E' ? g.mRingH[n] : c == 'V' ? g.mRingV[n] : c == 'X' ? g.mHideRing : c == 'F' ? g.mFule[n]
+			r = c == 'H' || c == 'E' ? g.mRingH[n] : c == 'V' ? g.mRingV[n] : c == 'X' ? g.mHideRing : c == 'F' ? g.mFuel[n]
 					: c == 'B' ? g.mBomb : c == 'T' ? g.mTree[n] : c == 'S' ? g.mStone[n] : c == 'K' ? g.mTank[n]
 					: c == 'P' ? g.mShip[n] : c == 'L' ? g.mBallon[n] : g.mBarrel[n];
 			away = false;

@@ -18,7 +18,7 @@ public class LevelCompleteTest {
 		Handset.fly("H0 H1 H2 X");
 		assertEquals(M.GameWin, M.GameScreen);
 		// rings and coins flown, no object in level 1, and the fuel left
-		assertEquals(10 * 3 + 5 * Handset.coins() + 0 * 5 + (int) (100 * g.mFullFule / 60), g.mScore);
+		assertEquals(10 * 3 + 5 * Handset.coins() + 0 * 5 + (int) (100 * g.mFullFuel / 60), g.mScore);
 		assertTrue(g.mScore < 300);
 		assertEquals("300", Handset.stored("Score")); // a lower score keeps the best
 		assertEquals(300, g.mHScore);

@@ -46,10 +46,10 @@ public class RulesTest {
 	@Test
 	public void theFuelCanRefillsAndTheBombBlowsUpWhatCarriesItsNumber() throws Exception {
 		Handset.play(35); // the bomb carries number 1: balloons L1, L2, ships P0, P1, rings H2, V1
-		float fuel = g.mFullFule;
+		float fuel = g.mFullFuel;
 		int frames = Handset.seen.size();
 		Handset.fly("F0");
-		assertEquals(fuel - 0.12f * (Handset.seen.size() - frames) + 10, g.mFullFule, 0.01);
+		assertEquals(fuel - 0.12f * (Handset.seen.size() - frames) + 10, g.mFullFuel, 0.01);
 		Handset.fly("H4 H3 B");
 		for (Ring r : new Ring[] { g.mBallon[1], g.mBallon[2], g.mShip[0], g.mShip[1], g.mRingH[2], g.mRingV[1] })
 			assertTrue(r.isTouch);
@@ -64,7 +64,7 @@ public class RulesTest {
 		Handset.play(12); // a bonus level with one ship and two balloons
 		Handset.loiter();
 		assertEquals(M.GameWin, M.GameScreen);
-		assertTrue(g.mFullFule <= 0);
+		assertTrue(g.mFullFuel <= 0);
 		assertEquals(5 * Handset.coins() + (1 + 2) * 5, g.mScore);
 		Handset.frames(1);
 		Handset.key(Canvas.FIRE); // Next level
