@@ -109,13 +109,13 @@ public class Group extends Canvas
 			
 			if(M.GameScreen==M.GameHelp)
 			{
-				drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
+				drawImg(gl, mGR.mTex_popup, 0.0f, 0.0f);
 				drawImg(gl, mGR.mTex_HelpText, 0.0f, 0.0f);
 			}
 			
 			if(M.GameScreen==M.GameAbtUs)
 			{
-				drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
+				drawImg(gl, mGR.mTex_popup, 0.0f, 0.0f);
 				drawImg(gl, mGR.mTex_Credit, 0.0f, 0.0f);
 			}			
 			drawImg(gl, mGR.mTex_Back, 0.9f, -0.9f);			
@@ -443,7 +443,7 @@ public class Group extends Canvas
 				{
 					PRcount++;
 				}
-				drawImgRotate(gl, mGR.mTex_PRotaion[PRcount%mGR.mTex_PRotaion.length], -(float)Math.toDegrees(mGR.ang), mGR.mPlayer.x, mGR.mPlayer.y);
+				drawImgRotate(gl, mGR.mTex_PRotation[PRcount%mGR.mTex_PRotation.length], -(float)Math.toDegrees(mGR.ang), mGR.mPlayer.x, mGR.mPlayer.y);
 			}
 			else
 			{
@@ -732,14 +732,14 @@ public class Group extends Canvas
 		   {
 			   drawNumber(gl, mGR.mScore, 0-dx2/2.0f, -0.9f);
 		  drawImg(gl, mGR.mTex_ringbar, 0.7f-dx2/2.0f, 0.9f);		
-		  drawNumber(gl, mGR.mRingcount.ringsount, 0.73f-dx2/2.0f, 0.9f);
+		  drawNumber(gl, mGR.mRingcount.ringcount, 0.73f-dx2/2.0f, 0.9f);
 		 
 		  drawImg(gl, mGR.mTex_Left, -0.8f, -0.8f);
 		  drawImg(gl, mGR.mTex_Right, 0.8f, -0.8f);
 		   }
 		  if(M.GameScreen==M.GamePause)
 		  {
-			  drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
+			  drawImg(gl, mGR.mTex_popup, 0.0f, 0.0f);
 			  drawImg(gl, mGR.mTex_GPause, 0.0f, 0.4f);
 			  
 			  if(M.BgsetValue==true)
@@ -776,7 +776,7 @@ public class Group extends Canvas
 		  if(M.GameScreen==M.GameWin)
 		  {
 			  int Total=(mGR.mTotalBarrel + mGR.mTotalShip +mGR.mTBallon)*5;
-			  	drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
+			  	drawImg(gl, mGR.mTex_popup, 0.0f, 0.0f);
 			drawImg(gl, mGR.mTex_Levelcom, 0.0f, 0.5f);
 			 drawImg(gl, mGR.mTex_Item, -0.15f, 0.0f);
 			  if(mGR.mMenuSel==1)
@@ -800,13 +800,13 @@ public class Group extends Canvas
 		     	 if(mGR.mHScore < mGR.mScore)
 					{
 						mGR.mHScore = mGR.mScore;
-						mGR.db.Updat_Score(mGR.mHScore+"");
+						mGR.db.Update_Score(mGR.mHScore+"");
 						 
 					}
 		 		if(mGR.mClrLevel < mGR.mLevel+1)
 				{
 					mGR.mClrLevel = mGR.mLevel+1;
-					mGR.db.Updat_Level(mGR.mLevel+1+"");			
+					mGR.db.Update_Level(mGR.mLevel+1+"");			
 				}	
 		     
 		  }
@@ -816,7 +816,7 @@ public class Group extends Canvas
 			  	isPBlast=false;
 					PBcount=0;
 					PBlast=0;
-			drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
+			drawImg(gl, mGR.mTex_popup, 0.0f, 0.0f);
 			drawImg(gl, mGR.mTex_GameOver, 0.0f, 0.4f);
 			switch (mGR.mMenuSel) 
 			{
@@ -843,7 +843,7 @@ public class Group extends Canvas
 			   
 			int	Total=(mGR.mTotalBarrel + mGR.mTotalShip +mGR.mTBallon)*5;
 
-				drawImg(gl, mGR.mTex_pupup, 0.0f, 0.0f);
+				drawImg(gl, mGR.mTex_popup, 0.0f, 0.0f);
 					drawImg(gl, mGR.mTex_congr, -0.0f, 0.0f);
 	
 			    if(mGR.mMenuSel==1)
@@ -858,13 +858,13 @@ public class Group extends Canvas
 	  			if(mGR.mHScore < mGR.mScore)
 				{
 					mGR.mHScore = mGR.mScore;
-					mGR.db.Updat_Score(mGR.mHScore+"");
+					mGR.db.Update_Score(mGR.mHScore+"");
 					 
 				}
 	     		if(mGR.mClrLevel < mGR.mLevel+1)
 				{
 					mGR.mClrLevel = mGR.mLevel+1;
-					mGR.db.Updat_Level(mGR.mLevel+1+"");			
+					mGR.db.Update_Level(mGR.mLevel+1+"");			
 				}	
 		  }
 			   
@@ -988,7 +988,7 @@ public class Group extends Canvas
 				mGR.mPlayer.y += mGR.mPlayer.vy * 2 ;
 			}
 			
-			if(M.GameScreen == M.GamePlay && !mGR.isGameWin && !mGR.isBounsLevel )
+			if(M.GameScreen == M.GamePlay && !mGR.isGameWin && !mGR.isBonusLevel )
 			{
 				mGR.mFullFuel -= 0.12f;
 				if(mGR.mFullFuel <= 0)
@@ -1349,7 +1349,7 @@ public class Group extends Canvas
 								&& !mGR.mRingV[i].isTouch)
 							    {	
 								mGR.mRingV[i].crosseringhits=false;
-									mGR.mRingcount.ringsount++;
+									mGR.mRingcount.ringcount++;
 								     	if(!mGR.mRingV[i].isTouch)	
 								     	mGR.mScore+=mGR.RingPoint;
 								     	mGR.mRingV[i].isTouch=true;
@@ -1427,7 +1427,7 @@ public class Group extends Canvas
 								if(CrossRing(mGR.mRingH[i].x+mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),mGR.mRingH[i].y - mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.30f),
 									mGR.mRingH[i].x+mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),mGR.mRingH[i].y + mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.30f),mGR.mPlayer.x, mGR.mPlayer.y)&& !mGR.isGameWin && !mGR.mRingH[i].isTouch) 
 							    {	
-								    mGR.mRingcount.ringsount++;
+								    mGR.mRingcount.ringcount++;
 								    if(!mGR.mRingH[i].isTouch)
 								   	mGR.mScore+=mGR.RingPoint;
 									mGR.mRingH[i].crosseringhits=false;
@@ -1480,7 +1480,7 @@ public class Group extends Canvas
 					mGR.mHideRing.isTouch=true;
 				}
 				
-				if( ( (k== (mGR.mTotalRingH+mGR.mTotalRingV)) &&   ( (!mGR.isBounsLevel)) )  )
+				if( ( (k== (mGR.mTotalRingH+mGR.mTotalRingV)) &&   ( (!mGR.isBonusLevel)) )  )
 				{
 						if(mGR.mHideRing.isTouch && mGR.mHideRing.isBlast)
 						{
@@ -1515,7 +1515,7 @@ public class Group extends Canvas
 							}
 					}
 				 }
-			else if(mGR.isBounsLevel)
+			else if(mGR.isBonusLevel)
 			{
 				k=0;
 			  for(int j=0;j<mGR.mTotalCoin;j++)
@@ -1524,7 +1524,7 @@ public class Group extends Canvas
 						k++;
 					
 				}	
-				    if(M.GameScreen == M.GamePlay && !mGR.isGameWin  && mGR.isBounsLevel)
+				    if(M.GameScreen == M.GamePlay && !mGR.isGameWin  && mGR.isBonusLevel)
 				{
 					mGR.mFullFuel -= 0.04f;
 					if(mGR.mFullFuel <= 0)
@@ -2022,7 +2022,7 @@ public class Group extends Canvas
 		{
 			scCount+=1;
 		
-			drawImg(gl, mGR.mTex_pupup, mGR.level5x, -0.20f);
+			drawImg(gl, mGR.mTex_popup, mGR.level5x, -0.20f);
 		drawImg(gl, mGR.mTex_HighScore,(mGR.level5x-0.01f), -0.34f);
 		
 		String str = mGR.db.READ_Score()+"";
@@ -3116,19 +3116,19 @@ return true;
 	}
 	
 	
-	boolean CrossRing(float circlex, float circley, float circleDx, float circleDy, float plyerx, float plyery)
+	boolean CrossRing(float circlex, float circley, float circleDx, float circleDy, float playerx, float playery)
 	{
 	if(mGR.mPlayer.vx>0.0f)
 	{
 		
-		if((circlex+0.04f > plyerx  && plyerx > circlex-0.04f  && circley < plyery && circleDy > plyery))
+		if((circlex+0.04f > playerx  && playerx > circlex-0.04f  && circley < playery && circleDy > playery))
 		{
 
 			return true;
 		}
 	
 	}
-	else if((circleDx-0.04f < plyerx && plyerx < circleDx+0.04f  && circley < plyery && circleDy > plyery))
+	else if((circleDx-0.04f < playerx && playerx < circleDx+0.04f  && circley < playery && circleDy > playery))
 {
 		
 		return true;
@@ -3136,12 +3136,12 @@ return true;
 		return false;
 	}
 	
-	boolean Cross2Ring(float circlex, float circley, float circleDx, float circleDy, float plyerx, float plyery)
+	boolean Cross2Ring(float circlex, float circley, float circleDx, float circleDy, float playerx, float playery)
 	{
 		if(mGR.mPlayer.vy>0.0f)
 		{
 			
-			if((circley-0.04f < plyery && circley+0.04f > plyery  && circlex < plyerx && circleDx > plyerx))
+			if((circley-0.04f < playery && circley+0.04f > playery  && circlex < playerx && circleDx > playerx))
 				
 			{
 				return true;
@@ -3149,7 +3149,7 @@ return true;
 			
 		}
 		
-		else if((circley+0.04f> plyery && circley-0.04f < plyery && circlex < plyerx && circleDx > plyerx))
+		else if((circley+0.04f> playery && circley-0.04f < playery && circlex < playerx && circleDx > playerx))
 	{
 			
 			return true;

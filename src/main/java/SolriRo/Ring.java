@@ -2,7 +2,7 @@ package SolriRo;
 
 public class Ring {
 	float x, y, vx, vy;
-	int imgNo, ringsount;
+	int imgNo, ringcount;
 	boolean isTouch, isBlast, isRed;
 	boolean crosseringhits;
 

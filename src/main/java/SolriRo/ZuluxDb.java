@@ -105,7 +105,7 @@ public class ZuluxDb
 		return score1;
 	}
 
-	public void Updat_Level(String str) 
+	public void Update_Level(String str) 
 	{
 
 		byte[] data = str.getBytes();
@@ -156,7 +156,7 @@ public class ZuluxDb
 		return highscore;
 	}
 	
-	public void Updat_Score(String str) 
+	public void Update_Score(String str) 
 	{
 		byte[] data = str.getBytes();
 

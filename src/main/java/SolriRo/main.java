@@ -85,7 +85,7 @@ public final class main extends Canvas implements Runnable{
      Image mTex_Star;
      Image mTex_Levelcom;
      Image mTex_ringbar;
-     Image mTex_pupup;
+     Image mTex_popup;
      Image mTex_ui;
      Image mTex_RingBU;
      Image mTex_RingBD;
@@ -100,7 +100,7 @@ public final class main extends Canvas implements Runnable{
      Image mTex_RR;
      Image mTex_RU;
      Image mTex_RD;
-     Image[] mTex_PRotaion;
+     Image[] mTex_PRotation;
      Image[] mTex_Continue;
      Image[] mTex_Flag;
      Image[] mTex_Help;
@@ -116,7 +116,7 @@ public final class main extends Canvas implements Runnable{
      int exitsel;
      int levelsel;
      int movecount;
-     boolean isTouchUp,isTouchDown,isMLeft,isMRight,isBounsLevel,isMenu;
+     boolean isTouchUp,isTouchDown,isMLeft,isMRight,isBonusLevel,isMenu;
      boolean isAni_Up;
      boolean isAni_Down;
      boolean isOpen;
@@ -144,7 +144,7 @@ public final class main extends Canvas implements Runnable{
      float[] SmokeX = new float[200];
      float[] SmokeY = new float[200];
      int mScore,mHScore;
-     int OpponetPoint,CoinPoint,RingPoint;
+     int OpponentPoint,CoinPoint,RingPoint;
      int mInfoSel,mHelpSel,mSoundSel,mMusicSel,mScoreSel,mRateSel,mPauseSoundsel;
      float mFullFuel,playx,morex,level1x,level2x,level3x,level4x,level5x,level6x;
      float playx1,morex1,level1x1,level2x1,level3x1,level4x1,level5x1;
@@ -222,7 +222,7 @@ public final class main extends Canvas implements Runnable{
               mTex_Sky0 = add("sky0.jpg");            
               mTex_ringbar = add("ring-bar.png");
               mTex_Right = add("right.png");
-              mTex_pupup = add("pupup.png");
+              mTex_popup = add("pupup.png");
               mTex_splash = add("splash.jpg");
               mTex_ui = add("ui.png");
               mTex_Left = Image.createImage(mTex_Right, 0, 0, mTex_Right.getWidth(), mTex_Right.getHeight(), Sprite.TRANS_ROT270);
@@ -238,7 +238,7 @@ public final class main extends Canvas implements Runnable{
                mBG_img = add("bg.jpg");
               mTex_AirRU =  new Image[9];
               mTex_AirRD =  new Image[9];
-              mTex_PRotaion =  new Image[45];
+              mTex_PRotation =  new Image[45];
               for(int i=0;i<9;i++)
               mTex_AirRU[i] = add("Planea"+(i+1)+".png");
               for(int i=0;i<9;i++)
@@ -250,17 +250,17 @@ public final class main extends Canvas implements Runnable{
               int k=0;
               for(int i=1;i<=10;i++)
               {
-                  mTex_PRotaion[k] = add("Planeb"+i+".png");
+                  mTex_PRotation[k] = add("Planeb"+i+".png");
              k++;
               }
             for(int i=1;i<=25;i++)
               {
-                 mTex_PRotaion[k] = add("Planec"+i+".png");
+                 mTex_PRotation[k] = add("Planec"+i+".png");
                  k++;
               }
             for(int i=10;i>=1;i--)
               {
-                 mTex_PRotaion[k] = add("Planea"+i+".png");
+                 mTex_PRotation[k] = add("Planea"+i+".png");
                  k++;
               }
               mTex_RingBL = add("bring1.png");
@@ -493,7 +493,7 @@ public final class main extends Canvas implements Runnable{
 
     public void initGame()
     {
-        CoinPoint=5;OpponetPoint=10; RingPoint=10;
+        CoinPoint=5;OpponentPoint=10; RingPoint=10;
         isMenu=false;
         isMLeft=true;
         isMRight=false;
@@ -552,7 +552,7 @@ public final class main extends Canvas implements Runnable{
      }
 
     void GameReset() {
-        CoinPoint=5;OpponetPoint=10; RingPoint=10;
+        CoinPoint=5;OpponentPoint=10; RingPoint=10;
         ang =0.0f;
         mFullFuel=44.0f;;
         movecount=10;
@@ -589,7 +589,7 @@ public final class main extends Canvas implements Runnable{
         isOpen=false;
        isTouchDown=false;isTouchUp=false;
            Checksel=0;
-      mRingcount.ringsount=0;
+      mRingcount.ringcount=0;
         for(int i=0;i<mRingH.length;i++)
         {
             mRingH[i].crosseringhits=true;
@@ -597,7 +597,7 @@ public final class main extends Canvas implements Runnable{
         }
         switch (mLevel) {
             case 1:
-                isBounsLevel=false;
+                isBonusLevel=false;
                 mTotalRingH = 3;
                 mTotalTree = 3;
                 mTotalCoin=4;
@@ -619,7 +619,7 @@ public final class main extends Canvas implements Runnable{
                 mHideRing.set(3.8f, 1.0f, 0f, 0.0f, false, false, false);
                 break;
             case 2:
-                isBounsLevel=false;
+                isBonusLevel=false;
                 mTotalRingH = 3;mTotalRingV=1;
                 mTotalTree = 2;
                 mTotalCoin=6;
@@ -646,13 +646,13 @@ public final class main extends Canvas implements Runnable{
 
                 break;
             case 3:
-                isBounsLevel=false;
+                isBonusLevel=false;
                 mTotalTree = 1;
                 mTotalRingH = 2;
                 mTotalRingV=1;
                 mTotalCoin=13;
                 mHRing=1;
-                linePattrenx(0.4f, 0.5f, 0.1f, 3, 0);
+                linePatternx(0.4f, 0.5f, 0.1f, 3, 0);
                 mRingH[0].set(0.9f, 0.5f, 0f, 0.0f, false, false, false);
                 mRingH[1].set(2.1f, 0.5f, 0f, 0.0f, false, false, false);
                 mHideRing.set(3.1f, 0.8f, 0f, 0.0f, false, false, false);
@@ -660,7 +660,7 @@ public final class main extends Canvas implements Runnable{
                
                 
                 mTree[0].set(2.0f, - 0.7f, 0f, 0f, false, false, false);
-                linePattrenx(2.0f, 0.5f, 0.1f, 6, 3);
+                linePatternx(2.0f, 0.5f, 0.1f, 6, 3);
                
                
                 mCoins[6].set(1.6f, -0.3f, 0f, 0.0f, false, false, false);
@@ -673,7 +673,7 @@ public final class main extends Canvas implements Runnable{
                 
                 break;
             case 4:
-                isBounsLevel=false;
+                isBonusLevel=false;
                 mTotalTree = 2;
                 mTotalRingH = 1;
                 mTotalRingV=2;
@@ -687,7 +687,7 @@ public final class main extends Canvas implements Runnable{
                 
                 mTree[0].set(1.0f, - 0.7f, 0f, 0f, false, false, false);
                 mTree[1].set(3.5f, -0.7f, 0f, 0f, false, false, false);
-                linePattreny(2.28f,0.95f, .13f, 3, 0);
+                linePatterny(2.28f,0.95f, .13f, 3, 0);
                
                
                 mCoins[3].set(1.4f, -0.25f, 0f, 0.0f, false, false, false);
@@ -700,7 +700,7 @@ public final class main extends Canvas implements Runnable{
                 mHideRing.set(3.5f, 0.6f, 0f, 0.0f, false, false, false);
                 break;
             case 5:
-                isBounsLevel=false;
+                isBonusLevel=false;
                 mTotalTree = 2;
                 mTotalRingH = 2;
                 mTotalRingV=3;
@@ -716,10 +716,10 @@ public final class main extends Canvas implements Runnable{
                 
                 mTree[0].set(2.0f, -0.7f, 0f, 0f, false, false, false);
                 mTree[1].set(4.2f, -0.7f, 0f, 0f, false, false, false);
-                linePattrenx(1.15f, -0.2f, 0.1f, 3, 0);
-                linePattreny(3.8f,0.1f,.13f, 6, 3);
-                linePattreny(1.7f,0.6f,-.15f, 10, 6);
-                linePattreny(2.3f,0.6f,-.15f, 14, 10);
+                linePatternx(1.15f, -0.2f, 0.1f, 3, 0);
+                linePatterny(3.8f,0.1f,.13f, 6, 3);
+                linePatterny(1.7f,0.6f,-.15f, 10, 6);
+                linePatterny(2.3f,0.6f,-.15f, 14, 10);
                
 
                 mCoins[14].set(1.75f, 1.2f , 0f, 0.0f, false, false, false);
@@ -733,19 +733,19 @@ public final class main extends Canvas implements Runnable{
             case 6:
                 mTotalTree = 2;
                 mTotalCoin=24;
-                isBounsLevel=true;
+                isBonusLevel=true;
                 mTree[0].set(2.0f, -0.7f, 0f, 0f, false, false, false);
                 mTree[1].set(2.7f, -0.7f, 0f, 0f, false, false, false);
-                linePattreny(1.7f,- .1f,- .15f, 3, 0);
-                linePattreny(2.3f,- .1f,- .15f, 6, 3);
+                linePatterny(1.7f,- .1f,- .15f, 3, 0);
+                linePatterny(2.3f,- .1f,- .15f, 6, 3);
                 mCoins[6] .set(1.75f,   0.0f , 0f, 0.0f, false, false, false);
                 mCoins[7] .set(1.85f,   0.1f , 0f, 0.0f, false, false, false);
                 mCoins[8] .set(1.95f,   0.2f , 0f, 0.0f, false, false, false);
                 mCoins[9] .set(2.05f,   0.2f , 0f, 0.0f, false, false, false);
                 mCoins[10].set(2.15f,   0.1f , 0f, 0.0f, false, false, false);
                 mCoins[11].set(2.25f,   0.0f , 0f, 0.0f, false, false, false);
-                linePattreny(2.4f,- .1f,- .15f, 15, 12);
-                linePattreny(3.0f,- .1f,- .15f, 18, 15);
+                linePatterny(2.4f,- .1f,- .15f, 15, 12);
+                linePatterny(3.0f,- .1f,- .15f, 18, 15);
 
                 mCoins[18] .set(2.45f,   0.0f , 0f, 0.0f, false, false, false);
                 mCoins[19] .set(2.55f,   0.1f , 0f, 0.0f, false, false, false);
@@ -765,7 +765,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingH=1;
                 mTotalCoin=12;
                 mHRing=1;
-                isBounsLevel=false;
+                isBonusLevel=false;
                 mTree[0].set(1.5f, -0.7f, 0f, 0f, false, false, false);
 
                 mShip[0].set(1.8f, 1.0f, 0.0f, 0.0f,  false, false, false);
@@ -775,7 +775,7 @@ public final class main extends Canvas implements Runnable{
                 mRingV[1].set(2.8f, 0.3f, 0.0f, 0.0f, false, false, false);
                 mRingV[2].set(2.8f, -0.2f, 0.0f, 0.0f, false, false, false);
                 mRingH[0].set(3.3f, 1.2f, 0.0f, 0.0f, false, false, false);
-                linePattrenx(1.9f, -0.5f, 0.13f,5, 0);
+                linePatternx(1.9f, -0.5f, 0.13f,5, 0);
                 mCoins[5].set(3.5f, -0.25f, 0f, 0.0f, false, false, false);
                 mCoins[6].set(3.55f, -0.4f, 0f, 0.0f, false, false, false);
                 mCoins[7].set(3.63f, -0.5f, 0f, 0.0f, false, false, false);
@@ -795,7 +795,7 @@ public final class main extends Canvas implements Runnable{
                mTotalRingV=4;
                mTotalRingH=3;
                mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
                //tree
                  mTree[0].set(1.5f, -0.65f, 0f, 0f, false, false, false);
                  mTree[1].set(4.0f, -.7f, 0f, 0f, false, false, false);
@@ -804,7 +804,7 @@ public final class main extends Canvas implements Runnable{
                  mShip[0].set(2.8f, 0.95f, 0.0f, 0.0f,  false, false, false);
 
                  //coins
-                 linePattrenx(2.2f, -0.5f, 0.13f,10, 0);
+                 linePatternx(2.2f, -0.5f, 0.13f,10, 0);
                 //rings
                  mRingV[0].set(1.0f, 0.0f, 0.0f, 0.0f, false, false, false);
                  mRingV[1].set(1.9f, 0.0f, 0.0f, 0.0f, false, false, false);
@@ -828,7 +828,7 @@ public final class main extends Canvas implements Runnable{
                mTotalCoin=12;
                mTFuel=1;
                mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
               //stone
                mStone[0].set(2.9f, -0.65f, 0f, 0f, false, false, false);
                //ship
@@ -850,8 +850,8 @@ public final class main extends Canvas implements Runnable{
                 mRingV[2].set(3.5f,   0.35f, 0.0f, 0.0f, false, false, false);
                 mRingV[3].set(4.2f,  -0.2f, 0.0f, 0.0f, false, false, false);
                 //coins
-                linePattreny(2.6f,0.8f,- .15f, 3, 0);
-                linePattreny(3.2f,0.8f,- .15f, 6, 3);
+                linePatterny(2.6f,0.8f,- .15f, 3, 0);
+                linePatterny(3.2f,0.8f,- .15f, 6, 3);
                  mCoins[6] .set(2.65f,   1.2f , 0f, 0.0f, false, false, false);
                  mCoins[7] .set(2.75f,   1.3f , 0f, 0.0f, false, false, false);
                  mCoins[8] .set(2.85f,   1.4f , 0f, 0.0f, false, false, false);
@@ -869,11 +869,11 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=2;
                 mTotalCoin=15;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
                 //coins
-               linePattrenx(1.6f,0.5f,0.13f, 5, 0);
-               linePattrenx(4.0f,0.5f,0.13f, 10, 5);
-               linePattrenx(1.8f,-0.7f,0.13f,15, 10);
+               linePatternx(1.6f,0.5f,0.13f, 5, 0);
+               linePatternx(4.0f,0.5f,0.13f, 10, 5);
+               linePatternx(1.8f,-0.7f,0.13f,15, 10);
                //tree
                mTree[0].set(1.4f,-0.65f, 0f, 0f, false, false, false);
                mTree[1].set(5.4f, -.7f, 0f, 0f, false, false, false);
@@ -900,7 +900,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=38;
                 mHRing=1;
                 mTotalRingV=4;
-               isBounsLevel=false;
+               isBonusLevel=false;
                 mTree[0].set(1.3f, -0.65f, 0f, 0f, false, false, false);
                 mTree[1].set(5.0f, -0.7f, 0f, 0f, false, false, false);
                 //rings
@@ -916,29 +916,29 @@ public final class main extends Canvas implements Runnable{
                 mRingV[3].set(3.32f, -0.3f, 0.0f, 0.0f, false, false, false);
                 mHideRing.set(4.9f, 0.7f, 0f, 0.0f, false, false, false);
 
-                Digonal(1.2f, 0.4f, 0.09f, 0.11f, 3, 0);
-                  Digonal(1.5f, 0.7f, 0.09f, -0.11f, 13, 3);
-                   Digonal(2.4f, -.3f, 0.09f, .11f, 22, 13);
-                  Digonal(3.2f, 0.5f, 0.09f, -.11f, 30, 22);
-                  Digonal(3.92f, -.2f, 0.1f, .11f, 38, 30);
+                Diagonal(1.2f, 0.4f, 0.09f, 0.11f, 3, 0);
+                  Diagonal(1.5f, 0.7f, 0.09f, -0.11f, 13, 3);
+                   Diagonal(2.4f, -.3f, 0.09f, .11f, 22, 13);
+                  Diagonal(3.2f, 0.5f, 0.09f, -.11f, 30, 22);
+                  Diagonal(3.92f, -.2f, 0.1f, .11f, 38, 30);
                 
                break;
            case 12:
                 mTBallon=2;
                 mTotalShip=1;
                 mTotalCoin=44;
-                isBounsLevel=true;
+                isBonusLevel=true;
                 //ships
                 mShip[0].set(2.12f,  0.0f, 0.0f, 0.0f, false, false, false);
                 //ballons
                 mBallon[0].set(1.0f,  0.8f, 0.0f, 0.0f, false, false, false);
                 mBallon[1].set(4.0f,  0.8f, 0.0f, 0.0f, false, false, false);
                 //coins
-                Digonal(1.0f, 0.0f, 0.05f, -0.11f, 5, 0);
-                 Digonal(1.3f, -.4f, 0.09f, .11f, 15, 5);
-                 Digonal(2.2f, 0.5f, 0.09f, -.11f, 25, 15);
-                 Digonal(3.1f, -.4f, 0.05f, .11f, 30, 25);
-                 linePattrenx(-1.9f,-0.4f,0.11f,44, 30);
+                Diagonal(1.0f, 0.0f, 0.05f, -0.11f, 5, 0);
+                 Diagonal(1.3f, -.4f, 0.09f, .11f, 15, 5);
+                 Diagonal(2.2f, 0.5f, 0.09f, -.11f, 25, 15);
+                 Diagonal(3.1f, -.4f, 0.05f, .11f, 30, 25);
+                 linePatternx(-1.9f,-0.4f,0.11f,44, 30);
 
                break;
            case 13:
@@ -950,10 +950,10 @@ public final class main extends Canvas implements Runnable{
                mTotalRingV=1;
                mTotalCoin=16;
                mHRing=1;
-               isBounsLevel=false;
-               linePattrenx(2.3f,0.65f,0.13f,6,0);
-               linePattrenx(2.05f, -0.65f, 0.11f, 12, 6);
-               linePattreny(4.0f,0.3f,0.12f,16, 12);
+               isBonusLevel=false;
+               linePatternx(2.3f,0.65f,0.13f,6,0);
+               linePatternx(2.05f, -0.65f, 0.11f, 12, 6);
+               linePatterny(4.0f,0.3f,0.12f,16, 12);
                //barrels
                mBarrel[0].set(2.5f, -0.85f, 0.0f, 0.0f, false, false, false);
                mBarrel[1].set(3.5f, -0.85f, 0.0f, 0.0f, false, false, false);
@@ -976,7 +976,7 @@ public final class main extends Canvas implements Runnable{
                mTotalRingH=6;
                mTotalCoin=35;
                mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
                //barrels
                mBarrel[0].set(2.0f, -0.85f, 0.0f, 0.0f,  false, false, false);
                mBarrel[1].set(3.0f,  -0.85f, 0.0f, 0.0f, false, false, false);
@@ -991,11 +991,11 @@ public final class main extends Canvas implements Runnable{
                 mHideRing.set(5.3f,  0.8f, 0f, 0.0f, false, false, false);
 
                 //coins
-                linePattrenx(2.1f,0.8f,0.13f,15, 0);
-                linePattrenx(-1.3f,0.0f,0.13f,20, 15);
-                linePattrenx(-2.6f,-0.5f,0.13f,30, 25);
-                linePattrenx(2.2f,0.0f,0.13f,25, 20);
-                linePattrenx(0.9f, -0.5f,0.13f,35, 30);
+                linePatternx(2.1f,0.8f,0.13f,15, 0);
+                linePatternx(-1.3f,0.0f,0.13f,20, 15);
+                linePatternx(-2.6f,-0.5f,0.13f,30, 25);
+                linePatternx(2.2f,0.0f,0.13f,25, 20);
+                linePatternx(0.9f, -0.5f,0.13f,35, 30);
                 
                 break;
            case 15:
@@ -1005,7 +1005,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingH=2;
                 mTotalRingV=2;
                 mHRing=1;
-                isBounsLevel=false;
+                isBonusLevel=false;
                //barrels
                mBarrel[0].set(2.0f, -0.85f, 0.0f, 0.0f,  false, false, false);
                mBarrel[1].set(4.0f,  -0.85f, 0.0f, 0.0f, false, false, false);
@@ -1031,7 +1031,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingH=3;
                 mTFuel=1;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
                mBarrel[0].set(2.0f, -0.85f, 0.0f, 0.0f,  false, false, false);
                mBarrel[1].set(3.5f, -0.85f, 0.0f, 0.0f, false, false, false);
                mBarrel[2].set(5.0f, -0.85f, 0.0f, 0.0f, false, false, false);
@@ -1068,7 +1068,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=15;
                 mTFuel=1;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
 
                //stones
                mStone[0].set(1.0f, -0.65f, 0f, 0f, false, false, false);
@@ -1096,9 +1096,9 @@ public final class main extends Canvas implements Runnable{
                mFuel[0].set(4.5f,  -.3f, 0f, 0f, false, false, false);
 
                // coins
-                linePattrenx(4.0f, -0.5f,0.13f, 5, 0);
-                linePattreny(4.6f, 0.1f,0.13f, 10, 5);
-                linePattrenx(-0.1f, 0.9f,0.13f,15, 10);
+                linePatternx(4.0f, -0.5f,0.13f, 5, 0);
+                linePatterny(4.6f, 0.1f,0.13f, 10, 5);
+                linePatternx(-0.1f, 0.9f,0.13f,15, 10);
                 
                break;
            case 18:
@@ -1107,17 +1107,17 @@ public final class main extends Canvas implements Runnable{
                 mTotalBarrel=1;
                 mTBallon=1;
                 mTotalCoin=38;
-                isBounsLevel=true;
+                isBonusLevel=true;
                mTree[0].set(1.0f,  -0.65f, 0, 0f, false, false, false);
                mShip[0].set(1.7f,  0.6f, 0.0f, 0.0f,  false, false, false);
                mBarrel[0].set(3.3f, -.7f, 0f, 0f, false, false, false);
                //ballons
                mBallon[0].set(4.5f,  0.5f, 0.0f, 0.0f,  false, false, false);
                 //coins
-                Digonal(1.0f, 0.5f,0.09f, -.11f, 10, 0);
-                  Digonal(1.9f, -.4f, 0.11f, .11f, 23, 10);
-                  Digonal(3.4f, 0.9f, 0.11f, -.11f, 33, 23);
-                  Digonal(4.5f, -.2f, 0.11f, .11f, 38, 33);
+                Diagonal(1.0f, 0.5f,0.09f, -.11f, 10, 0);
+                  Diagonal(1.9f, -.4f, 0.11f, .11f, 23, 10);
+                  Diagonal(3.4f, 0.9f, 0.11f, -.11f, 33, 23);
+                  Diagonal(4.5f, -.2f, 0.11f, .11f, 38, 33);
                 
 
                break;
@@ -1129,7 +1129,7 @@ public final class main extends Canvas implements Runnable{
                mTotalRingV=1;
                mTotalCoin=10;
                mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
                mStone[0].set(1.5f, -0.65f, 0f, 0f, false, false, false);
                mBallon[0].set(2.5f,  0.7f, 0.0f, 0.0f,  false, false, true);
                mBallon[0].setDestroyNo(1);
@@ -1146,8 +1146,8 @@ public final class main extends Canvas implements Runnable{
                mRingV[0].set(0.6f,  0.0f, 0.0f, 0.0f, false, false, false);
 
                //coins
-                linePattrenx(2.75f, 0.5f,0.13f, 5, 0);
-                linePattreny(0.6f, -.2f,0.13f, 10, 5);
+                linePatternx(2.75f, 0.5f,0.13f, 5, 0);
+                linePatterny(0.6f, -.2f,0.13f, 10, 5);
 
                break;
            case 20:
@@ -1158,7 +1158,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=15;
                 mTFuel=1;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
 
                //barrels
                mBarrel[0].set(2.0f, -0.85f, 0.0f, 0.0f,  false, false, false);
@@ -1190,9 +1190,9 @@ public final class main extends Canvas implements Runnable{
                mFuel[0].set(2.75f,  1.1f, 0.0f, 0.0f, false, false, false);
 
                //coins
-               linePattrenx(2.5f, -0.5f,0.13f, 5, 0);
-               linePattrenx(3.5f, -0.5f,0.13f, 10, 5);
-               linePattrenx(4.0f, -0.5f,0.13f,15, 10);
+               linePatternx(2.5f, -0.5f,0.13f, 5, 0);
+               linePatternx(3.5f, -0.5f,0.13f, 10, 5);
+               linePatternx(4.0f, -0.5f,0.13f,15, 10);
 
                break;
            case 21:
@@ -1206,11 +1206,11 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=20;
                 mTFuel=1;
                 mHRing=1;
-               isBounsLevel=false;
-               linePattreny(1.2f, -0.5f, - .13f, 5, 0);
-               linePattrenx(1.5f, -0.3f, 0.11f, 10, 5);
-               linePattrenx(2.7f, -0.5f, 0.11f, 15, 10);
-               linePattreny(3.8f, 0.15f, .13f, 20, 15);
+               isBonusLevel=false;
+               linePatterny(1.2f, -0.5f, - .13f, 5, 0);
+               linePatternx(1.5f, -0.3f, 0.11f, 10, 5);
+               linePatternx(2.7f, -0.5f, 0.11f, 15, 10);
+               linePatterny(3.8f, 0.15f, .13f, 20, 15);
                                 
                //stones
                mStone[0].set(1.5f, -0.65f,  0.0f, 0.0f, false, false, false);
@@ -1257,9 +1257,9 @@ public final class main extends Canvas implements Runnable{
                 mTotalTree=1;
                 mTotalCoin=10;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
 
-               linePattreny(3.1f, -0.4f, .13f, 3, 0);
+               linePatterny(3.1f, -0.4f, .13f, 3, 0);
 
                mTank[0].set(1.0f, -0.7f, 0.0f, 0f, false, false, false);
                mStone[0].set(3.5f, -0.65f, 0.0f, 0.0f, false, false, false);
@@ -1306,7 +1306,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=12;
                 mTFuel=1;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
 
                //rings
 
@@ -1345,15 +1345,15 @@ public final class main extends Canvas implements Runnable{
                mFuel[0].set(4.0f,  -0.4f, 0.0f, 0.0f,  false, false, false);
 
                //coins
-                linePattrenx(1.5f,-0.6f, 0.13f, 4, 0);
-                linePattrenx(3.3f,-0.6f, 0.13f, 8, 4);
-                linePattrenx(3.4f,0.6f, 0.13f, 12, 8);
+                linePatternx(1.5f,-0.6f, 0.13f, 4, 0);
+                linePatternx(3.3f,-0.6f, 0.13f, 8, 4);
+                linePatternx(3.4f,0.6f, 0.13f, 12, 8);
                break;
            case 24:
                mTotalTank=2;
                 mTotalShip=1;
                mTotalCoin=44;
-               isBounsLevel=true;
+               isBonusLevel=true;
 
                //tank
                mTank[0].set(1.0f, -.65f, 0.0f, 0.0f, false, false, false);
@@ -1361,10 +1361,10 @@ public final class main extends Canvas implements Runnable{
 
                mShip[0].set(2.5f, 0.5f, 0.0f, 0.0f,  false, false, false);
                //coins
-                linePattrenx(1.8f, 1.3f, 0.11f, 12, 0);
-                linePattrenx(0.5f, -.2f, 0.11f, 24, 12);
-                linePattreny(1.8f, 1.3f, .16f, 34, 24);
-                linePattreny(3.1f, 1.3f, .16f, 44, 34);
+                linePatternx(1.8f, 1.3f, 0.11f, 12, 0);
+                linePatternx(0.5f, -.2f, 0.11f, 24, 12);
+                linePatterny(1.8f, 1.3f, .16f, 34, 24);
+                linePatterny(3.1f, 1.3f, .16f, 44, 34);
                 
                 
 
@@ -1380,10 +1380,10 @@ public final class main extends Canvas implements Runnable{
                 mTBomb=1;
                 mTotalCoin=10;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
                // coin
-               linePattrenx(1.2f,-0.7f,0.13f,5,0);
-               linePattrenx(2.6f,-0.7f,0.13f,10,5);
+               linePatternx(1.2f,-0.7f,0.13f,5,0);
+               linePatternx(2.6f,-0.7f,0.13f,10,5);
 
                //stone
                mStone[0].set(0.8f,  -0.65f,0f, 0f, false, false, false);
@@ -1435,9 +1435,9 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=2;
                 mTotalCoin=10;
                 mHRing=1;
-               isBounsLevel=false;
-               linePattrenx(0.5f, 0.9f, 0.13f, 5, 0);
-               linePattrenx(0.5f, -0.7f, 0.13f, 10, 5);
+               isBonusLevel=false;
+               linePatternx(0.5f, 0.9f, 0.13f, 5, 0);
+               linePatternx(0.5f, -0.7f, 0.13f, 10, 5);
                
                //trees
                mTree[0].set(0.8f, -0.65f, 0f, 0f, false, false, false);
@@ -1489,7 +1489,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=5;
                 mTotalRingH=4;
                 mHRing=1;
-                isBounsLevel=false;
+                isBonusLevel=false;
 
                //stones
                mStone[0].set(1.0f, -0.65f, 0f, 0f, false, false, false);
@@ -1528,7 +1528,7 @@ public final class main extends Canvas implements Runnable{
 
                mHideRing.set(5.2f, 0.6f, 0f, 0.0f, false, false, false);
 
-               linePattrenx(3.2f, 0.5f, -0.11f, 12, 0);
+               linePatternx(3.2f, 0.5f, -0.11f, 12, 0);
 
                break;
            case 28:
@@ -1543,7 +1543,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=16;
                 mHRing=1;
                 mTFuel=1;
-                isBounsLevel=false;
+                isBonusLevel=false;
 
                //tank
                mTank[0].set(0.4f,-0.7f,0f,0f,false,false,false);
@@ -1593,10 +1593,10 @@ public final class main extends Canvas implements Runnable{
                 mHideRing.set(4.8f, 0.7f, 0f, 0.0f, false, false, false);
 
               mFuel[0].set(0.4f,  0.4f, 0.0f, 0.0f, false, false, false);
-              linePattrenx(1.5f, -.6f,0.11f, 5, 0);
-              linePattreny(2.0f, -.2f,.125f, 8, 5);
-              linePattreny(2.9f, .0f,.125f, 13, 8);
-              linePattrenx(1.5f, -.6f,0.11f, 16, 13);
+              linePatternx(1.5f, -.6f,0.11f, 5, 0);
+              linePatterny(2.0f, -.2f,.125f, 8, 5);
+              linePatterny(2.9f, .0f,.125f, 13, 8);
+              linePatternx(1.5f, -.6f,0.11f, 16, 13);
                
                break;
            case 29:
@@ -1610,7 +1610,7 @@ public final class main extends Canvas implements Runnable{
                mTotalRingV=4;
                mHRing=1;
                mTotalCoin=18;
-              isBounsLevel=false;
+              isBonusLevel=false;
 
                //tree
                  mTree[0] .set(1.0f,-0.65f, 0f, 0f, false, false, false);
@@ -1651,10 +1651,10 @@ public final class main extends Canvas implements Runnable{
                mRingV[3].set(4.1f,-0.3f,0f,0.0f,false,false,false);
 
                //coins
-               linePattrenx(1.5f, 0.7f, 0.11f, 5, 0);
-               linePattrenx(2.2f,-.6f,0.11f, 10, 5);
-               linePattreny(3.0f,0.6f,0.12f,14,10);
-               linePattreny(4.2f,1.1f,-.12f,18,14);
+               linePatternx(1.5f, 0.7f, 0.11f, 5, 0);
+               linePatternx(2.2f,-.6f,0.11f, 10, 5);
+               linePatterny(3.0f,0.6f,0.12f,14,10);
+               linePatterny(4.2f,1.1f,-.12f,18,14);
 
                break;
            case 30:
@@ -1662,7 +1662,7 @@ public final class main extends Canvas implements Runnable{
                 mTBallon=2;
                 mTotalShip=1;
                 mTotalCoin=30;
-                isBounsLevel=true;
+                isBonusLevel=true;
                 //trees
                  mTree[0].set(1.0f, -0.65f, 0f, 0f, false, false, false);
                 mTree[1].set(4.0f, -.65f, 0f, 0f, false, false, false);
@@ -1674,13 +1674,13 @@ public final class main extends Canvas implements Runnable{
                 mBallon[0].set(1.5f,0.4f,  0f,0.0f ,false, false, false);
                 mBallon[1].set(2.8f,0.4f,  0f,0.0f, false, false, false);
                 //coins
-                Digonal(0.6f, 0.2f, 0.09f, 0.11f, 5, 0);
-                  Digonal(1.2f, 0.6f, 0.00f, -0.14f, 10, 5);
-                  Digonal(1.7f, 0.9f, 0.09f, -0.14f, 15, 10);
+                Diagonal(0.6f, 0.2f, 0.09f, 0.11f, 5, 0);
+                  Diagonal(1.2f, 0.6f, 0.00f, -0.14f, 10, 5);
+                  Diagonal(1.7f, 0.9f, 0.09f, -0.14f, 15, 10);
 
-                  Digonal(2.7f, 0.9f, -0.09f, -0.14f, 20, 15);
-                  Digonal(3.2f, 0.6f, 0.0f, -0.14f, 25, 20);
-                  Digonal(3.5f, 0.6f, 0.09f, -0.14f, 30, 25);
+                  Diagonal(2.7f, 0.9f, -0.09f, -0.14f, 20, 15);
+                  Diagonal(3.2f, 0.6f, 0.0f, -0.14f, 25, 20);
+                  Diagonal(3.5f, 0.6f, 0.09f, -0.14f, 30, 25);
 
 
                break;
@@ -1691,7 +1691,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=2;
                 mHRing=1;
                 mTotalCoin=10;
-                isBounsLevel=false;
+                isBonusLevel=false;
 
                 mBarrel[0].set(1.5f, -0.8f, 0.0f, 0.0f,  false, false, false);
                 mBarrel[1].set(3.0f,  -0.8f, 0.0f, 0.0f, false, false, false);
@@ -1713,8 +1713,8 @@ public final class main extends Canvas implements Runnable{
                 mHideRing.set(5.5f, 0.7f, 0.0f,0.0f, false, false, false);
                 
                //coins
-               linePattrenx(0.1f, 0.0f, 0.11f, 5, 0);
-               linePattrenx(4.7f, 0.0f, 0.11f, 10, 5);
+               linePatternx(0.1f, 0.0f, 0.11f, 5, 0);
+               linePatternx(4.7f, 0.0f, 0.11f, 10, 5);
                
                break;
            case 32:
@@ -1726,7 +1726,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=4;
                 mHRing=1;
                 mTotalCoin=20;
-                isBounsLevel=false;
+                isBonusLevel=false;
                //stone
                 mStone[0].set(2.5f,  -0.65f, 0f, 0f, false, false, false);
 
@@ -1756,10 +1756,10 @@ public final class main extends Canvas implements Runnable{
                mHideRing.set(4.6f, 0.6f, 0f, 0.0f, false, false, false);
                //coins
 
-                linePattrenx(1.8f, 0.8f,0.11f, 5, 0);
-                linePattrenx(3.0f, 0.8f,0.11f, 10, 5);
-                linePattrenx(0.2f, 0.0f,0.11f, 15, 10);
-                linePattrenx(1.7f, 0.0f,0.11f, 20, 15);
+                linePatternx(1.8f, 0.8f,0.11f, 5, 0);
+                linePatternx(3.0f, 0.8f,0.11f, 10, 5);
+                linePatternx(0.2f, 0.0f,0.11f, 15, 10);
+                linePatternx(1.7f, 0.0f,0.11f, 20, 15);
                 
                 
 
@@ -1771,7 +1771,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=4;
                 mTotalCoin=8;
                 mHRing=1;
-               isBounsLevel=false;
+               isBonusLevel=false;
                //barrels
                mBarrel[0].set(0.5f,  -0.8f, 0.0f, 0.0f, false, false, false);
                mBarrel[1].set(4.5f, -0.8f , 0.0f, 0.0f, false, false, false);
@@ -1791,7 +1791,7 @@ public final class main extends Canvas implements Runnable{
                mRingV[2].set(3.1f,   0.6f, 0.0035f, 0f,false, false, false);
                mRingV[3].set(3.9f,   0.0f, -0.0035f, 0f,false, false, false);
                mHideRing.set(5.0f, 0.6f, 0.0f,0.0f, false, false, false);
-               linePattrenx(2.0f, -0.6f,0.11f, 8, 0);
+               linePatternx(2.0f, -0.6f,0.11f, 8, 0);
 
                
                break;
@@ -1804,7 +1804,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalRingV=3;
                 mTotalCoin=20;
                 mHRing=1;
-                isBounsLevel=false;
+                isBonusLevel=false;
                //stone
                 mStone[0].set(0.5f,  -0.65f, 0f, 0f, false, false, false);
                //barrels
@@ -1828,10 +1828,10 @@ public final class main extends Canvas implements Runnable{
                mRingV[1].set(1.2f, 0.5f,   0.0f, 0.0f, false, false, false);
                mRingV[2].set(3.5f, 0.9f,   0.0f, 0.0f, false, false, false);
                mHideRing.set(5.0f, 0.6f, 0.0f,0.0f, false, false, false);
-               linePattrenx(1.0f, -0.4f,0.11f, 5, 0);
-               linePattrenx(2.5f, -0.2f,0.11f, 10, 5);
-               linePattreny(0.2f, -0.2f,0.11f, 15, 10);
-               linePattreny(3.2f,  0.6f,0.11f, 20, 15);
+               linePatternx(1.0f, -0.4f,0.11f, 5, 0);
+               linePatternx(2.5f, -0.2f,0.11f, 10, 5);
+               linePatterny(0.2f, -0.2f,0.11f, 15, 10);
+               linePatterny(3.2f,  0.6f,0.11f, 20, 15);
 
                break;
            case 35:
@@ -1846,7 +1846,7 @@ public final class main extends Canvas implements Runnable{
                 mTotalCoin=16;
                 mHRing=1;
                 mTFuel=1;
-                isBounsLevel=false;
+                isBonusLevel=false;
                //tank
                mTank[0].set(0.4f,-0.7f,0f,0f,false, false, false);
                //stone
@@ -1894,10 +1894,10 @@ public final class main extends Canvas implements Runnable{
                 mHideRing.set(4.8f, 0.7f, 0f, 0.0f, false, false, false);
                 
                 mFuel[0].set(0.4f,  0.4f, 0.0f, 0.0f, false, false, false);
-                linePattrenx(1.5f, -.6f,0.11f, 5, 0);
-               linePattreny(2.0f, -.2f,.125f, 8, 5);
-               linePattreny(2.9f, .0f,.125f, 13, 8);
-               linePattrenx(1.5f, -.6f,0.11f, 16, 13);
+                linePatternx(1.5f, -.6f,0.11f, 5, 0);
+               linePatterny(2.0f, -.2f,.125f, 8, 5);
+               linePatterny(2.9f, .0f,.125f, 13, 8);
+               linePatternx(1.5f, -.6f,0.11f, 16, 13);
                
                break;
         }
@@ -1928,7 +1928,7 @@ public final class main extends Canvas implements Runnable{
 
   
 
-    void linePattrenx( float x, float y,float dx,int limit,int Spos)
+    void linePatternx( float x, float y,float dx,int limit,int Spos)
     {
         for (int i = Spos;i<limit;i++)
         {
@@ -1936,7 +1936,7 @@ public final class main extends Canvas implements Runnable{
         }
 
     }
-    void linePattreny( float x, float y,float dx,int limit,int Spos)
+    void linePatterny( float x, float y,float dx,int limit,int Spos)
     {
         int k=0;
         for (int i =Spos;i<limit;i++)
@@ -1947,7 +1947,7 @@ public final class main extends Canvas implements Runnable{
         }
 
     }
-    void Digonal( float x, float y,float dx, float dy,int limit,int Spos)
+    void Diagonal( float x, float y,float dx, float dy,int limit,int Spos)
     {
             int k=0;
 

@@ -28,7 +28,7 @@ public class FlyTest {
 			assertFalse(g.mHideRing.isTouch);
 			Handset.fly("H" + i);
 			int coins = Handset.coins();
-			assertEquals(i + 1, g.mRingcount.ringsount);
+			assertEquals(i + 1, g.mRingcount.ringcount);
 			assertEquals(10 * (i + 1) + 5 * coins, g.mScore);
 			assertTrue(coins > i);
 		}
