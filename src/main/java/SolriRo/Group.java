@@ -169,7 +169,7 @@ public class Group extends Canvas
 	}
 
 
-	public void setPosOBj()
+	public void setPopupSel()
 	{
 		if(mGR.Checksel==0)
 		{
@@ -231,10 +231,10 @@ public class Group extends Canvas
 		}
 		if(M.GameScreen==M.Going2Crash)
 		{
-		gameLogic1();
+		crashLogic();
 		}
 		
-		setPosOBj();
+		setPopupSel();
 		for (int i = 0; i < 4; i++)
 		{
 			 drawImg(gl, mGR.mTex_Sky0, 0f, 0f);
@@ -876,7 +876,7 @@ public class Group extends Canvas
 		}
 		
 	  
-	  void gameLogic1()
+	  void crashLogic()
 	  {
 		  if(mGR.mPlayer.vx >= 0)
 			  mGR.ang -= 0.052f;
