@@ -266,10 +266,10 @@ public final class main extends Canvas implements Runnable{
               mTex_RingBL = add("bring1.png");
               mTex_RingBR= add("bring2.png");
               mTex_RingBU= Image.createImage(mTex_RingBL, 0, 0, mTex_RingBL.getWidth(), mTex_RingBL.getHeight(), Sprite.TRANS_ROT90);
-              mTex_RingBD= Image.createImage(mTex_RingBR, 0, 0, mTex_RingBR.getWidth(), mTex_RingBL.getHeight(), Sprite.TRANS_ROT90);;
+              mTex_RingBD= Image.createImage(mTex_RingBR, 0, 0, mTex_RingBR.getWidth(), mTex_RingBL.getHeight(), Sprite.TRANS_ROT90);
               mTex_RingRL = add("rring1.png");
               mTex_RingRR= add("rring2.png");
-              mTex_RingRU= Image.createImage(mTex_RingRL, 0, 0, mTex_RingRL.getWidth(), mTex_RingRL.getHeight(), Sprite.TRANS_ROT90);;
+              mTex_RingRU= Image.createImage(mTex_RingRL, 0, 0, mTex_RingRL.getWidth(), mTex_RingRL.getHeight(), Sprite.TRANS_ROT90);
               mTex_RingRD= Image.createImage(mTex_RingRR, 0, 0, mTex_RingRR.getWidth(), mTex_RingRR.getHeight(), Sprite.TRANS_ROT90);
            
               mImg_GameExit=new Image[2];
@@ -325,7 +325,7 @@ public final class main extends Canvas implements Runnable{
                mTex_MenuB[1] = mImg_buttonsel;
                mTex_RL = add("rring1.png");
                mTex_RR = add("rring2.png");
-               mTex_RU = Image.createImage(mTex_RL, 0, 0, mTex_RL.getWidth(), mTex_RL.getHeight(), Sprite.TRANS_ROT90);;
+               mTex_RU = Image.createImage(mTex_RL, 0, 0, mTex_RL.getWidth(), mTex_RL.getHeight(), Sprite.TRANS_ROT90);
                mTex_RD = Image.createImage(mTex_RR, 0, 0, mTex_RR.getWidth(), mTex_RR.getHeight(), Sprite.TRANS_ROT90);
 
                mTex_Play = new Image[2];
@@ -554,7 +554,7 @@ public final class main extends Canvas implements Runnable{
     void GameReset() {
         CoinPoint=5;OpponentPoint=10; RingPoint=10;
         ang =0.0f;
-        mFullFuel=44.0f;;
+        mFullFuel=44.0f;
         movecount=10;
         mHRing=0;
         mTFuel=0;mTBomb=0;mTBallon=0;mTotalShip=0;
@@ -708,7 +708,7 @@ public final class main extends Canvas implements Runnable{
                 mTBallon=1;
                 mHRing=1;
                 mBallon[0].set(2.0f, .8f, 0f, 0.0f, false, false, false);                               
-                mRingH[0].set(0.5f, .2f, 0f, 0.0f, false, false, false);;
+                mRingH[0].set(0.5f, .2f, 0f, 0.0f, false, false, false);
                 mRingH[1].set(1.0f, -.2f, 0f, 0.0f, false, false, false);                                                
                 mRingV[2].set( 3.8f, 0.3f, 0.0f, 0.0f, false, false, false);
                 mRingV[1].set( 2.4f, 0.1f, 0.0f, 0.0f, false, false, false);
